@@ -1,0 +1,75 @@
+package connect.torrentpower.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.github.mikephil.charting.charts.LineChart;
+
+import connect.torrentpower.R;
+
+/**
+ * Binding for the fragment_ht_power layout: a LineChart and a LinearLayout graph container, with
+ * no variables.
+ */
+public abstract class FragmentHtPowerBinding extends ViewDataBinding {
+  @NonNull
+  public final LineChart MpLineChart;
+
+  @NonNull
+  public final LinearLayout fragRecordedLinearGraph;
+
+  /**
+   * Only subclasses construct this. Both view references are final.
+   */
+  protected FragmentHtPowerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LineChart MpLineChart, LinearLayout fragRecordedLinearGraph) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.MpLineChart = MpLineChart;
+    this.fragRecordedLinearGraph = fragRecordedLinearGraph;
+  }
+
+  @NonNull
+  public static FragmentHtPowerBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the default component with no parent and no attach.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentHtPowerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHtPowerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast holds only while fragment_ht_power yields this binding type. Otherwise it throws
+    // ClassCastException.
+    return (FragmentHtPowerBinding) ViewDataBinding.n(inflater, R.layout.fragment_ht_power, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHtPowerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (FragmentHtPowerBinding) ViewDataBinding.n(inflater, R.layout.fragment_ht_power, null, false, component);
+  }
+
+  public static FragmentHtPowerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentHtPowerBinding bind(@NonNull View view, @Nullable Object component) {
+    // Same cast rule as inflate applies to bind.
+    return (FragmentHtPowerBinding)ViewDataBinding.i(component, view, R.layout.fragment_ht_power);
+  }
+}

@@ -1,0 +1,89 @@
+package connect.torrentpower.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import connect.torrentpower.R;
+
+public class FragmentHtRecordedBindingImpl extends FragmentHtRecordedBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // This layout has no includes, so there is no include table.
+        sIncludes = null;
+        // Slots: 0 root LinearLayout, 1 graph container, 2 MpCombineChart. The total of 3 must
+        // match the count passed in the constructor.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.fragRecorded_linearGraph, 1);
+        sViewsWithIds.put(R.id.MpCombineChart, 2);
+    }
+    /**
+     * All bits start set. The constructor's invalidateAll replaces this with 0x1.
+     */
+    private long mDirtyFlags = -1L;
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FragmentHtRecordedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private FragmentHtRecordedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero local fields, so p has nothing to dispatch and always returns false.
+        super(bindingComponent, root, 0
+            , (com.github.mikephil.charting.charts.CombinedChart) bindings[2]
+            , (android.widget.LinearLayout) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        t(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the only flag. No variables exist that could set another bit.
+                mDirtyFlags = 0x1L;
+        }
+        r();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables exist, yet every id is reported as set.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean p(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void j() {
+        // There is nothing to bind, so clearing the flags is the whole step.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}
