@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import connect.torrentpower.R;
 import connect.torrentpower.TorrentApp;
 import connect.torrentpower.databinding.ActivityApplicationBinding;
+import connect.torrentpower.fragment.ApplicationHistoryFragment;
 import connect.torrentpower.fragment.ApplyOnlineFrgment;
 import connect.torrentpower.utils.CM;
 
@@ -22,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows an application summary header above a single-tab pager. "View detail" opens
+ * Shows an application summary header above a pager of history and apply-online tabs. "View detail" opens
  * ApplicationDetailActivity with the current application number.
  */
 public class ApplicationActivity extends ActivityParent implements View.OnClickListener {
@@ -89,6 +90,7 @@ public class ApplicationActivity extends ActivityParent implements View.OnClickL
 
     private void setupViewPager() {
         ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
+        adapter.addFragment(new ApplicationHistoryFragment(), getString(R.string.app_history));
         ApplyOnlineFrgment obj = new ApplyOnlineFrgment();
         adapter.addFragment(obj, getString(R.string.apply_online));
         binding.viewpagerApp.setAdapter(adapter);

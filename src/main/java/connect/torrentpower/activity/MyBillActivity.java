@@ -671,6 +671,7 @@ public class MyBillActivity extends ActivityParent implements View.OnClickListen
         viewPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager());
         viewPagerAdapter.addFragment(consTrendFragment, getString(R.string.cons_trend));
         viewPagerAdapter.addFragment(billHistoryFragment, getString(R.string.history));
+        viewPagerAdapter.addFragment(consLoadFragment, getString(R.string.cons_load));
 
         /* Set Adapter to viewpager for tabLayout */
         mBinding.billViewPager.setAdapter(viewPagerAdapter);

@@ -149,7 +149,7 @@ public class NotificationActivity extends ActivityParent implements RecyclerItem
         NotificationDeleteRequest notificationDeleteRequest = new NotificationDeleteRequest();
         notificationDeleteRequest.setCity(CM.getCityId(activity));
         notificationDeleteRequest.setServiceNo(CM.getServiceNo(activity));
-        notificationDeleteRequest.setServiceNo(CM.getServiceNo(activity));
+        notificationDeleteRequest.setCurrentServiceNo(CM.getCurrentServiceNo(activity));
         notificationDeleteRequest.setNotificationIds(notificationId);
         WebServiceClient.getService().DeleteNotification(notificationDeleteRequest).enqueue(new Callback<CommonResponseModel>() {
             @Override

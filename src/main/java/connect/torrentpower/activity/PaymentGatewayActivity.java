@@ -324,7 +324,7 @@ public class PaymentGatewayActivity extends ActivityParent implements View.OnCli
             this.dialog = dialog;
             this.fileName = fileName;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
-                this.folderPath = CM.getPath_R(activity);
+                this.folderPath = activity.getExternalFilesDir(null) + File.separator + "Receipts";
             else
                 this.folderPath = CV.DOWNLOADFILEPATH;
         }

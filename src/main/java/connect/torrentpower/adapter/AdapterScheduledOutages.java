@@ -46,8 +46,8 @@ public class AdapterScheduledOutages extends RecyclerView.Adapter<RecyclerView.V
     private final int VIEW_TYPE_LOADING = 1;
     public List<ModelScheduledOutages> mListScheduled;
     /**
-     * Reassigned on every bind, so it holds the outage most recently bound. downloadPdf and the
-     * row click handler both read it.
+     * Set on each row's tap, so it holds the outage tapped last. downloadPdf and the row click
+     * handler both read it.
      */
     ModelScheduledOutages currentOutage;
     private ScheduledOutagesActivity mActivity;
@@ -84,7 +84,6 @@ public class AdapterScheduledOutages extends RecyclerView.Adapter<RecyclerView.V
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof ViewHolder) {
             ModelScheduledOutages modelScheduledOutages = mListScheduled.get(position);
-            currentOutage = mListScheduled.get(position);
 
             ViewHolder viewHolder = (ViewHolder) holder;
             viewHolder.viewDataBinding.schOutTxtFileName.setText(modelScheduledOutages.getFilename());
@@ -92,6 +91,7 @@ public class AdapterScheduledOutages extends RecyclerView.Adapter<RecyclerView.V
             viewHolder.viewDataBinding.schOutBtnCheck.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    currentOutage = modelScheduledOutages;
                     // Write storage permission is required. Without it, the tap only requests the
                     // permission with RC_READ_WRITE_PERM and the allow_pdf_display rationale, and
                     // nothing is downloaded.

@@ -143,10 +143,12 @@ public class NoPowerComplaintStatusFragment extends Fragment implements View.OnC
                 }
             }.start();
         } else if (status.getRFlag() && !status.getAFlag() && !status.getIFlag() && !status.getCFlag()) {
-            // Zero duration: the bar stays at 0, and onFinish clears all three later stages.
+            // Zero duration: onTick never runs, so onFinish ticks Registered, keeps the bar at 0
+            // and clears all three later stages.
             new CountDownTimer(0, 100 /* 0.1sec interval */) {
 
                 public void onFinish() {
+                    binding.comStaChkReg.setChecked(true);
                     binding.npProgressSuc.setProgress(0);
                     binding.comStaChkCom.setChecked(false);
                     binding.comStaChkTran.setChecked(false);

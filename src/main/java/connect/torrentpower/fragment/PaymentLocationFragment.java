@@ -77,7 +77,7 @@ import retrofit2.Response;
 public class PaymentLocationFragment extends Fragment implements View.OnClickListener, GoogleApiClient.ConnectionCallbacks,
         GoogleApiClient.OnConnectionFailedListener, com.google.android.gms.location.LocationListener, EasyPermissions.PermissionCallbacks {
 
-    PaymentActivity paymentActivity;
+    Activity paymentActivity;
     FragmentPaymentLocationBinding binding;
     List<ModelLocation> collectionCenters;
 
@@ -618,8 +618,8 @@ public class PaymentLocationFragment extends Fragment implements View.OnClickLis
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The hosting activity must be a PaymentActivity, or this cast throws ClassCastException.
-        paymentActivity = (PaymentActivity) getActivity();
+        // Hosted by PaymentActivity or PaymentLocationActivity.
+        paymentActivity = getActivity();
     }
 
     @Nullable

@@ -231,6 +231,10 @@ public class SaveOtherComplaintFragment extends Fragment implements View.OnClick
     {
         if (view == saveOtherComplaintBinding.saveCompBtnOk)
         {
+            if (!isValid())
+            {
+                return;
+            }
             if (CM.isInternetAvailable(complaintActivity))
             {
                 webCallSaveOtherComplain();

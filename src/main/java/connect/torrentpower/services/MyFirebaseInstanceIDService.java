@@ -12,8 +12,8 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
     @Override
     public void onTokenRefresh() {
         String refreshedToken = FirebaseInstanceId.getInstance().getToken();
-        // The new token and a false prefs_device_register are saved together on every refresh.
+        // The new token is saved and "SET TOKEN" reset, so the dashboard sends it again.
         CM.setSp(this, "prefs_registration_id", refreshedToken);
-        CM.setSp(getApplicationContext(), "prefs_device_register", false);
+        CM.setSp(getApplicationContext(), "SET TOKEN", false);
     }
 }

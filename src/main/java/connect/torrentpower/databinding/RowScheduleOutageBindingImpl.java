@@ -1,0 +1,80 @@
+package connect.torrentpower.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import connect.torrentpower.R;
+
+public class RowScheduleOutageBindingImpl extends RowScheduleOutageBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.schOutTxtFileName, 1);
+    sViewsWithIds.put(R.id.schOutBtnCheck, 2);
+  }
+
+  private long mDirtyFlags = -1L;
+
+  public RowScheduleOutageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private RowScheduleOutageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (CardView) bindings[0]
+        , (AppCompatButton) bindings[2]
+        , (AppCompatTextView) bindings[1]
+        );
+    this.reqCardAccount.setTag(null);
+    t(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    r();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean p(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void j() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package connect.torrentpower.webAPI;
+
+public class WebServiceTag {
+    public static final String BILLAMT = "billamt";
+    public static final String CATEGORY = "category";
+    public static final String CITY = "city";
+    public static final String CURRENT_SERVICE_NO = "current_service_no";
+    public static final String DATE = "date";
+    public static final String DATETIME = "datetime";
+    public static final String DEVICE_ID = "device_id";
+    public static final String DVNLAMT = "dvnlamt";
+    public static final String EMAIL = "email";
+    public static final String EMP_CODE = "emp_code";
+    public static final String ENTEREDAMT = "enteredamt";
+    public static final String FROMDATE = "fromdate";
+    public static final String INFO_ID = "info_id";
+    public static final String ISLOGIN = "islogin";
+    public static final String IS_ON = "is_on";
+    public static final String LANG = "lang";
+    public static final String LAST_LOGIN = "last_login";
+    public static final String LATITUDE = "latitude";
+    public static final String LOCATION = "location";
+    public static final String LONGITUDE = "longitude";
+    public static final String MOBILE = "mobile";
+    public static final String MOBILENO = "mobileno";
+    public static final String MOBILE_CODE = "mobile_code";
+    public static final String NEWPASSWORD = "newpassword";
+    public static final String PASSWORD = "password";
+    public static final String PHONE_TYPE = "phone_type";
+    public static final String RADIOBTN = "radiobtn";
+    public static final String REASON = "reason";
+    public static final String REMARKS = "remarks";
+    public static final String RESOLUTION = "resolution";
+    public static final String SERVICE_NO = "service_no";
+    public static final String TIME = "time";
+    public static final String TODATE = "todate";
+    public static final String TOKEN = "token";
+    public static final String TOKEN_ID = "token_id";
+    public static final String VERSION = "version";
+    public static final String VERSION_NAME = "version_name";
+    public static final String WHATSAPPNO = "whatsappno";
+}

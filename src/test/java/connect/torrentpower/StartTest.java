@@ -1,0 +1,30 @@
+package connect.torrentpower;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import connect.torrentpower.activity.LoginActivity;
+import connect.torrentpower.activity.SplashActivity;
+import connect.torrentpower.database.Tbl_Cities;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        Host.backend();
+    }
+
+    /** Job 1: Splash fetches cities and flags, checks the version, and routes a fresh install to login. */
+    @Test
+    public void freshInstallLandsOnLoginWithCities() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(LoginActivity.class, Host.next().getClass());
+        assertEquals(5, new Tbl_Cities(RuntimeEnvironment.getApplication()).SelectAllCity().size());
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for MPAndroidChart's Easing: names the easing curves a chart animation can use.
+package com.github.mikephil.charting.animation;
+
+public class Easing {
+
+    public enum EasingOption {
+        EaseInOutQuad, EaseInOutQuart
+    }
+}
