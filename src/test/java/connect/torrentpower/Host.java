@@ -7,8 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -72,6 +75,36 @@ public class Host {
             }
         }
         return out.toString();
+    }
+
+    /** Starts the app, logs in through LoginActivity and returns the dashboard it opens. */
+    public static Activity login(String city, String serviceNo, String password) throws InterruptedException {
+        Robolectric.buildActivity(connect.torrentpower.activity.SplashActivity.class).setup();
+        Activity login = next();
+        android.widget.Spinner cities = login.findViewById(R.id.loginSpnCity);
+        for (int i = 0; i < cities.getCount(); i++) {
+            if (((connect.torrentpower.model.ModelCity) cities.getItemAtPosition(i)).getCityId().equals(city)) {
+                cities.setSelection(i);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) login.findViewById(R.id.loginEdtService)).setText(serviceNo);
+        ((TextView) login.findViewById(R.id.loginEdtPwd)).setText(password);
+        login.findViewById(R.id.loginBtn).performClick();
+        return next();
+    }
+
+    /** Waits for a message dialog, returns its text and presses its OK button ("" when none shows). */
+    public static String dialog() throws InterruptedException {
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        if (!(ShadowDialog.getLatestDialog() instanceof AlertDialog) || !ShadowDialog.getLatestDialog().isShowing()) {
+            return "";
+        }
+        AlertDialog shown = (AlertDialog) ShadowDialog.getLatestDialog();
+        String text = ((TextView) shown.findViewById(android.R.id.message)).getText().toString();
+        shown.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return text;
     }
 
     public static String texts(Activity activity) {

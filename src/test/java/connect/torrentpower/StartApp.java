@@ -1,20 +1,28 @@
 package connect.torrentpower;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import connect.torrentpower.activity.SplashActivity;
 
 /**
  * Starts the app the way its host does: TorrentApp, then the launcher SplashActivity, under Robolectric, against
- * the backend stand-in; runs until Splash has routed and prints the screen it landed on. See README.
+ * the backend stand-in; runs until Splash has routed, prints the screen it landed on and saves a screenshot. See README.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     @BeforeClass
     public static void backend() throws Exception {
@@ -28,6 +36,14 @@ public class StartApp {
         System.out.println("Landed on " + (landed == null ? "nothing" : landed.getClass().getSimpleName()));
         if (landed != null) {
             System.out.println(Host.texts(landed));
+            View screen = landed.getWindow().getDecorView();
+            Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+            screen.draw(new Canvas(shot));
+            new File("target").mkdirs();
+            try (FileOutputStream out = new FileOutputStream("target/start-screen.png")) {
+                shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("Screenshot: target/start-screen.png");
         }
     }
 }

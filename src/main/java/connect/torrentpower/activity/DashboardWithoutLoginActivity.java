@@ -27,8 +27,8 @@ public class DashboardWithoutLoginActivity extends ActivityParent implements Nav
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_dashboard_without_login);
         mActivity = this;
-        // The app_bar_main include has no id, so its toolbar is found by id.
-        Toolbar toolbar = findViewById(R.id.toolbar);
+        // The app_bar_main include has no id; its toolbar takes the id of its own include.
+        Toolbar toolbar = findViewById(R.id.toolbarInclude);
         toolbar.setTitleTextColor(ContextCompat.getColor(mActivity, R.color.gray_dark));
         setSupportActionBar(toolbar);
         new ActionBarDrawerToggle(mActivity, mBinding.drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close).syncState();
