@@ -1,21 +1,30 @@
 package connect.torrentpower;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.navigation.NavigationView;
-import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import connect.torrentpower.activity.DashboardWithLoginActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintsTest {
@@ -24,9 +33,9 @@ public class ComplaintsTest {
         Host.backend();
     }
 
-    /** Logs in and opens the complaints screen from the drawer, then the card given. */
-    static Activity complaint(String city, String serviceNo, String pwd, int card) throws Exception {
-        DashboardWithLoginActivity dash = (DashboardWithLoginActivity) Host.login(city, serviceNo, pwd);
+    /** Opens the complaints screen from the dashboard's drawer, then the card given. */
+    static Activity complaint(Activity dashboard, int card) throws Exception {
+        DashboardWithLoginActivity dash = (DashboardWithLoginActivity) dashboard;
         dash.onNavigationItemSelected(((NavigationView) dash.findViewById(R.id.navigationView)).getMenu().findItem(R.id.nav_complaint));
         Host.next().findViewById(card).performClick();
         return Host.next();
@@ -34,9 +43,8 @@ public class ComplaintsTest {
 
     /** The last complaint the backend holds. */
     static JsonObject last() {
-        JsonElement[] l = {null};
-        Host.backend.data().getAsJsonArray("complaints").forEach(c -> l[0] = c);
-        return l[0].getAsJsonObject();
+        JsonArray l = Host.backend.data().getAsJsonArray("complaints");
+        return l.get(l.size() - 1).getAsJsonObject();
     }
 
     static void save(Activity screen, String remark) throws Exception {
@@ -48,22 +56,23 @@ public class ComplaintsTest {
     /** Job 18: bill not received is checked, saved with a remark and the result shown; a second one is refused. */
     @Test
     public void billNotReceivedIsSavedWithItsRemark() throws Exception {
-        Activity bill = complaint("AHD", "1000100001", "Asha@2024", R.id.complCardBill);
+        Activity dash = Host.login("AHD", "1000100001", "Asha@2024");
+        Activity bill = complaint(dash, R.id.complCardBill);
         save(bill, "No bill this month");
         assertTrue(Host.waitUntil(() -> Host.texts(bill).contains("Your complaint is registered. Complaint no. " + last().get("complaint_no").getAsString())));
         assertEquals("No bill this month", last().get("remarks").getAsString());
         assertEquals("Bill not received", last().get("complaint_type").getAsString());
 
-        Activity again = complaint("AHD", "1000100001", "Asha@2024", R.id.complCardBill);
+        Activity again = complaint(dash, R.id.complCardBill);
         assertTrue(Host.waitUntil(() -> Host.texts(again).contains("is being attended")));
     }
 
     /** Job 18: the meter fault types are the city's (Agra: burnt meter), saved under the city's code group. */
     @Test
     public void meterComplaintUsesTheCitysFaultTypes() throws Exception {
-        Activity meter = complaint("AGR", "5000500001", "Neha@2024", R.id.complCardMeter);
-        Host.waitUntil(() -> meter.findViewById(R.id.meterCardBurnt) != null);
-        System.out.println(Host.texts(meter));
+        Activity meter = complaint(Host.login("AGR", "5000500001", "Neha@2024"), R.id.complCardMeter);
+        assertTrue(Host.waitUntil(() -> meter.findViewById(R.id.meterCardBurnt) != null));
+        assertEquals(View.GONE, meter.findViewById(R.id.meterLnrForOther).getVisibility());
         meter.findViewById(R.id.meterCardBurnt).performClick();
         meter.findViewById(R.id.meterBtnSubmit).performClick();
         save(meter, "Meter sparks");
@@ -75,17 +84,48 @@ public class ComplaintsTest {
     /** A meter complaint needs a fault type, and an empty remark is refused (issue 10, item 5). */
     @Test
     public void meterComplaintNeedsATypeAndARemark() throws Exception {
-        Activity meter = complaint("SRT", "2000200001", "Coast@2024", R.id.complCardMeter);
-        Host.waitUntil(() -> meter.findViewById(R.id.meterBtnSubmit) != null);
-        System.out.println(Host.texts(meter));
+        Activity meter = complaint(Host.login("SRT", "2000200001", "Coast@2024"), R.id.complCardMeter);
+        assertTrue(Host.waitUntil(() -> meter.findViewById(R.id.meterBtnSubmit) != null));
+        assertEquals(View.GONE, meter.findViewById(R.id.meterLnrForAgra).getVisibility());
         meter.findViewById(R.id.meterBtnSubmit).performClick();
-        System.out.println(Host.dialog());
+        assertEquals("Please select a type", Host.dialog());
         meter.findViewById(R.id.meterCardStop).performClick();
         meter.findViewById(R.id.meterBtnSubmit).performClick();
         JsonObject before = last();
         save(meter, " ");
-        Host.waitUntil(() -> false);
-        System.out.println(Host.texts(meter));
+        assertTrue(Host.texts(meter).contains("Remarks is required"));
         assertEquals(before, last());
+    }
+
+    /** The list row holding the text, scrolled into view. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
+            if (h != null && Host.texts(h.itemView).contains(text)) {
+                return h.itemView;
+            }
+        }
+        return null;
+    }
+
+    /** Job 20: the history lists the service's complaints, and a closed one is rated once. */
+    @Test
+    public void closedComplaintIsRatedOnce() throws Exception {
+        Activity history = complaint(Host.login("AHD", "1000100001", "Asha@2024"), R.id.complCardHistory);
+        RecyclerView list = history.findViewById(R.id.complaintHistoryRecyclerview);
+        assertTrue(Host.waitUntil(() -> list.getAdapter() != null));
+        String bill = Host.texts(row(list, "41001"));
+        assertTrue(bill, bill.contains("Bill not received") && bill.contains("Closed"));
+        row(list, "41001").findViewById(R.id.rowLnrHistory).performClick();
+        Dialog rate = ShadowDialog.getLatestDialog();
+        ((RadioButton) rate.findViewById(R.id.compFeedRbtnSatisfied)).setChecked(true);
+        rate.findViewById(R.id.compFeedBtnSubmit).performClick();
+        assertEquals("Thank you for rating complaint no. 41001.", Host.dialog());
+        assertEquals("satisfied", Host.backend.data().getAsJsonArray("complaints").get(0).getAsJsonObject().get("feedback").getAsString());
+
+        row(list, "41001").findViewById(R.id.rowLnrHistory).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

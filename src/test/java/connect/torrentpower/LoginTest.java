@@ -3,7 +3,6 @@ package connect.torrentpower;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
-import android.hardware.fingerprint.FingerprintManager;
 import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
@@ -15,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
 import connect.torrentpower.activity.DashboardWithLoginActivity;
 import connect.torrentpower.activity.LoginActivity;
@@ -24,7 +25,6 @@ import connect.torrentpower.utils.CM;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +44,7 @@ public class LoginTest {
         assertEquals("9810000001", CM.getSp(dash, "WHATSAPP_MOBILE_NO", ""));
         assertEquals(1, CM.getSp(dash, "is_email_verified", 0));
         assertEquals(2, new Tbl_Services(dash).SelectAllService().size());
-        assertTrue(Host.texts(dash).contains("Asha Mehta"));
+        assertEquals("Asha Mehta", ((TextView) dash.findViewById(R.id.headerTxtName)).getText().toString());
     }
 
     /** A refused login shows the server's message and stays on the login screen; empty fields are refused. */
@@ -68,18 +68,18 @@ public class LoginTest {
     public void fingerprintLoginAfterTurningItOn() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
-        FingerprintManager fingerprints = (FingerprintManager) app.getSystemService(Context.FINGERPRINT_SERVICE);
-        shadowOf(fingerprints).setIsHardwareDetected(true);
+        ShadowFingerprintManager fingerprints = Shadow.extract(app.getSystemService(Context.FINGERPRINT_SERVICE));
+        fingerprints.setIsHardwareDetected(true);
         DashboardWithLoginActivity dash = (DashboardWithLoginActivity) Host.login("SRT", "2000200001", "Coast@2024");
-        NavigationView drawer = dash.findViewById(R.id.navigationView);
-        dash.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_setting));
-        Host.next().findViewById(R.id.settingSwitchTouchId).performClick();
+        Activity settings = SettingsTest.open(dash);
+        dash = SettingsTest.dashboard;
+        settings.findViewById(R.id.settingSwitchTouchId).performClick();
         assertEquals("true", CM.getFingerSp(app, "IS_FINGERPRINT_ENABLE", "false"));
 
-        dash.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_logout));
+        dash.onNavigationItemSelected(((NavigationView) dash.findViewById(R.id.navigationView)).getMenu().findItem(R.id.nav_logout));
         Host.dialog();
         assertEquals(LoginActivity.class, Host.next().getClass());
-        shadowOf(fingerprints).authenticationSucceeds();
+        fingerprints.authenticationSucceeds();
         Activity again = Host.next();
         assertEquals(DashboardWithLoginActivity.class, again.getClass());
         assertEquals("2000200001", CM.getServiceNo(again));

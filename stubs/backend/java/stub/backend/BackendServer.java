@@ -674,7 +674,7 @@ public class BackendServer {
         String units = b.isEmpty() ? "0" : str(b.get(0), "units"), kw = str(info(v), "saction_load");
         long percent = num(kw) <= 0 ? 0 : Math.min(100, Math.round(num(units) * 100 / (num(kw) * 8 * 30)));
         return obj("load", kw, "percentage", String.valueOf(percent), "phase_type",
-                "3".equals(str(info(v), "phase")) ? "Three phase" : "Single phase", "service_no", number(v), "units", units);
+                "3".equals(str(info(v), "phase")) ? "Three" : "Single", "service_no", number(v), "units", units);
     }
 
     private JsonObject city(Req r) {

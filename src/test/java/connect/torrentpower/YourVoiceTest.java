@@ -1,0 +1,157 @@
+package connect.torrentpower;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class YourVoiceTest {
+    @BeforeClass
+    public static void b() throws Exception {
+        Host.backend();
+    }
+
+    @Before
+    public void files() throws Exception {
+        Host.freshFileProvider();
+    }
+
+    /** Logs in and opens the "your voice" card given from the dashboard. */
+    static Activity voice(String city, String serviceNo, String pwd, int card) throws Exception {
+        Activity dash = Host.login(city, serviceNo, pwd);
+        assertTrue(Host.waitUntil(() -> dash.findViewById(R.id.dashboardLnrYourVoice) != null));
+        dash.findViewById(R.id.dashboardLnrYourVoice).performClick();
+        Host.next().findViewById(card).performClick();
+        return Host.next();
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    static JsonObject last(String list) {
+        JsonArray l = Host.backend.data().getAsJsonArray(list);
+        return l.get(l.size() - 1).getAsJsonObject();
+    }
+
+    /** Job 21: a theft is reported with a photo, and the screen closes on the server's answer. */
+    @Test
+    public void theftIsReportedWithAPhoto() throws Exception {
+        Activity theft = voice("AHD", "1000100001", "Asha@2024", R.id.voiceCardTheft);
+        type(theft, R.id.RTEdtServiceNo, "1000100003");
+        type(theft, R.id.RTEdtDetail, "Hooked wire on the pole");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        theft.findViewById(R.id.RTImgAttachProof).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Host.photo(theft);
+        theft.findViewById(R.id.RTBtnSubmit).performClick();
+        String msg = Host.dialog();
+        JsonObject report = last("reports");
+        assertEquals("Thank you. Your report is registered with reference no. " + report.get("ref").getAsString() + ".", msg);
+        assertEquals("1000100003", report.get("theft_service_no").getAsString());
+        assertNotNull(Host.backend.upload(report.get("attachment").getAsString()));
+        assertTrue(theft.isFinishing());
+    }
+
+    /** A theft needs a service number, and one the server does not know is refused with its message. */
+    @Test
+    public void theftNeedsAKnownServiceNumber() throws Exception {
+        Activity theft = voice("AHD", "1000100001", "Asha@2024", R.id.voiceCardTheft);
+        theft.findViewById(R.id.RTBtnSubmit).performClick();
+        assertTrue(Host.texts(theft).contains(theft.getString(R.string.please_enter_service_number)));
+        type(theft, R.id.RTEdtServiceNo, "2000200001");
+        theft.findViewById(R.id.RTBtnSubmit).performClick();
+        assertEquals("Service number 2000200001 was not found in your city.", Host.dialog());
+        assertFalse(theft.isFinishing());
+    }
+
+    /** Job 21: a safety concern needs its details and location, and is sent without a photo (it is optional). */
+    @Test
+    public void safetyConcernWithoutAPhoto() throws Exception {
+        Activity safety = voice("SRT", "2000200001", "Coast@2024", R.id.voiceCardSafety);
+        safety.findViewById(R.id.safetyBtnSubmit).performClick();
+        assertTrue(Host.texts(safety).contains("Please enter Details"));
+        type(safety, R.id.safetyEdtDetail, "Open junction box");
+        type(safety, R.id.safetyEdtLocation, "Athwa Gate bus stop");
+        safety.findViewById(R.id.safetyBtnSubmit).performClick();
+        String msg = Host.dialog();
+        JsonObject report = last("reports");
+        assertEquals("Thank you. Your safety concern is registered with reference no. " + report.get("ref").getAsString() + ".", msg);
+        assertEquals("Athwa Gate bus stop", report.get("location").getAsString());
+        assertFalse(report.has("photo"));
+    }
+
+    /** Job 21: an employee is verified by code and a remark about them is recorded. */
+    @Test
+    public void employeeIsVerifiedAndARemarkRecorded() throws Exception {
+        Activity emp = voice("AHD", "1000100001", "Asha@2024", R.id.voiceCardEmpl);
+        type(emp, R.id.VeriEdtEmpCode, "E1002");
+        emp.findViewById(R.id.verifyBtn).performClick();
+        assertTrue(Host.waitUntil(() -> Host.texts(emp).contains("Mahesh Solanki")));
+        assertTrue(Host.texts(emp).contains("Meter Reader"));
+        type(emp, R.id.VeriEdtRemark, "Polite and on time");
+        emp.findViewById(R.id.reportBtn).performClick();
+        assertEquals("Thank you. Your remark about Mahesh Solanki has been recorded.", Host.dialog());
+        assertEquals("E1002", last("remarks").get("empcode").getAsString());
+    }
+
+    /** An unknown employee code shows the server's message and offers no report. */
+    @Test
+    public void unknownEmployeeCodeIsRefused() throws Exception {
+        Activity emp = voice("AHD", "1000100001", "Asha@2024", R.id.voiceCardEmpl);
+        type(emp, R.id.VeriEdtEmpCode, "E9999");
+        emp.findViewById(R.id.verifyBtn).performClick();
+        assertEquals("No employee was found with code E9999.", Host.dialog());
+        assertEquals(View.GONE, emp.findViewById(R.id.reportBtn).getVisibility());
+    }
+
+    /** Job 21: feedback is sent under the type chosen; a type and a text are required. */
+    @Test
+    public void feedbackByType() throws Exception {
+        Activity feedback = voice("AHD", "1000100001", "Asha@2024", R.id.voiceCardFeedback);
+        feedback.findViewById(R.id.submitBtn).performClick();
+        assertEquals("Please select a type", Host.dialog());
+        feedback.findViewById(R.id.cardSuggestion).performClick();
+        feedback.findViewById(R.id.submitBtn).performClick();
+        assertEquals(feedback.getString(R.string.please_enter_text), Host.dialog());
+        type(feedback, R.id.feedEdtMsg, "Please add bill reminders");
+        feedback.findViewById(R.id.submitBtn).performClick();
+        String msg = Host.dialog();
+        JsonObject sent = last("feedback");
+        assertEquals("Thank you for your feedback. Reference no. " + sent.get("ref").getAsString() + ".", msg);
+        assertEquals("SUGGESTION", sent.get("feedback_type").getAsString());
+    }
+
+    /** Job 21: a call back is requested for the current service and the mobile number on file. */
+    @Test
+    public void callBackIsRequested() throws Exception {
+        Activity callBack = voice("SRT", "2000200001", "Coast@2024", R.id.voiceCardCallBack);
+        type(callBack, R.id.CBEdtRemark, "About the meter test fee");
+        callBack.findViewById(R.id.RTBtnSubmit).performClick();
+        String msg = Host.dialog();
+        JsonObject sent = last("callbacks");
+        assertEquals("We will call you on 9820000002. Reference no. " + sent.get("ref").getAsString() + ".", msg);
+        assertEquals("2000200001", sent.get("current_service_no").getAsString());
+        assertTrue(callBack.isFinishing());
+    }
+}
