@@ -34,7 +34,8 @@ public class RulesTest {
         Activity dash = Host.login("AHD", "1000100001", "Asha@2024");
         CM.setFingerSp(dash, "IS_FINGERPRINT_ENABLE", "true");
         JsonArray accounts = Host.backend.data().getAsJsonArray("accounts");
-        JsonElement asha = accounts.remove(0);
+        JsonElement asha = AccountTest.account("1000100001");
+        accounts.remove(asha);
         try {
             Robolectric.buildActivity(NotificationActivity.class).setup();
             assertEquals("Your session has ended. Please log in again.", Host.dialog());

@@ -10,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -19,10 +18,10 @@ import connect.torrentpower.activity.SplashActivity;
 
 /**
  * Starts the app the way its host does: TorrentApp, then the launcher SplashActivity, under Robolectric, against
- * the backend stand-in; runs until Splash has routed, prints the screen it landed on and saves a screenshot. See README.
+ * the backend stand-in; runs until Splash has routed, prints the screen it landed on and, with native graphics,
+ * saves a screenshot. See README.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     @BeforeClass
     public static void backend() throws Exception {
@@ -36,6 +35,9 @@ public class StartApp {
         System.out.println("Landed on " + (landed == null ? "nothing" : landed.getClass().getSimpleName()));
         if (landed != null) {
             System.out.println(Host.texts(landed));
+            if (!"NATIVE".equals(System.getProperty("robolectric.graphicsMode"))) {
+                return;
+            }
             View screen = landed.getWindow().getDecorView();
             Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
             screen.draw(new Canvas(shot));

@@ -62,9 +62,9 @@ import retrofit2.Response;
  */
 public class CM {
 
-    private static final String PREF_FILE = "TorrentPref";
+    private static final String PREF_FILE = "app_prefs";
     // kept apart so that logout leaves the fingerprint login values in place
-    private static final String FINGER_PREF_FILE = "TorrentFingerPref";
+    private static final String FINGER_PREF_FILE = "finger_prefs";
 
     // drops every character of CV.blockCharacterSet from typed or pasted text
     public static final InputFilter mBlockFilter = new InputFilter() {

@@ -8,28 +8,15 @@ import java.util.List;
 
 public class CombinedData extends ChartData<IDataSet<?>> {
 
-    private BarData barData;
-    private LineData lineData;
-
     public CombinedData(List<String> xVals) {
         super(xVals, new ArrayList<IDataSet<?>>());
     }
 
     public void setData(BarData data) {
-        barData = data;
         dataSets.addAll(data.getDataSets());
     }
 
     public void setData(LineData data) {
-        lineData = data;
         dataSets.addAll(data.getDataSets());
-    }
-
-    public BarData getBarData() {
-        return barData;
-    }
-
-    public LineData getLineData() {
-        return lineData;
     }
 }

@@ -24,20 +24,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         this.label = label;
     }
 
-    public List<T> getYVals() {
-        return yVals;
-    }
-
-    @Override
-    public String getLabel() {
-        return label;
-    }
-
-    @Override
-    public int getEntryCount() {
-        return yVals.size();
-    }
-
     @Override
     public T getEntryForIndex(int index) {
         return yVals.get(index);

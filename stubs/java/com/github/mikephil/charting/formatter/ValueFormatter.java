@@ -1,9 +1,5 @@
-// Stand-in for MPAndroidChart's ValueFormatter: turns a charted value into its label text.
+// Stand-in for MPAndroidChart's ValueFormatter: what a data set is given to label its values.
 package com.github.mikephil.charting.formatter;
 
-import com.github.mikephil.charting.data.Entry;
-
 public interface ValueFormatter {
-
-    String getFormattedValue(float value, Entry entry, int dataSetIndex);
 }
