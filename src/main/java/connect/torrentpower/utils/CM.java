@@ -276,7 +276,7 @@ public class CM {
     public static void showPopupExitDialog(final Activity activity) {
         if (activity.isFinishing())
             return;
-        dialog(activity, "Do you want to exit the app?")
+        dialog(activity, activity.getString(R.string.msg_exit_app))
                 .setPositiveButton(R.string.common_yes, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -294,7 +294,7 @@ public class CM {
             return false;
         AlertDialog.Builder builder = dialog(activity, (String) getSp(activity, CV.PREF_APP_UPDATE_MESSAGE, ""))
                 .setTitle((String) getSp(activity, CV.PREF_APP_UPDATE_TITLE, ""))
-                .setPositiveButton("Update", new DialogInterface.OnClickListener() {
+                .setPositiveButton(R.string.update, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         String pkg = activity.getPackageName();
@@ -349,10 +349,10 @@ public class CM {
             editText.setError(msg);
     }
 
-    private static String checkEmpty(String prefix, String suffix, String[] labels, EditText[] fields) {
+    private static String checkEmpty(Context context, int format, String[] labels, EditText[] fields) {
         for (int i = 0; i < fields.length; i++) {
             if (fields[i].getText().toString().trim().isEmpty()) {
-                String msg = prefix + labels[i] + suffix;
+                String msg = context.getString(format, labels[i]);
                 setError(fields[i], msg);
                 fields[i].requestFocus();
                 return msg;
@@ -364,11 +364,11 @@ public class CM {
 
     // "valid", or the message for the first empty field (labels[i] names fields[i])
     public static String ValidationTextInput(Context context, String[] labels, EditText... fields) {
-        return checkEmpty("", " is required", labels, fields);
+        return checkEmpty(context, R.string.msg_field_required, labels, fields);
     }
 
     public static String ValidationTextInputPleaseEnter(Context context, String[] labels, EditText... fields) {
-        return checkEmpty("Please enter ", "", labels, fields);
+        return checkEmpty(context, R.string.msg_please_enter, labels, fields);
     }
 
     private static boolean check(boolean valid, EditText editText, String msg) {
@@ -380,7 +380,7 @@ public class CM {
 
     public static boolean checkMobileValidation(Activity activity, EditText editText) {
         return check(editText.getText().toString().trim().matches("\\d{10}"), editText,
-                "Please enter a valid 10 digit mobile number");
+                activity.getString(R.string.msg_valid_mobile));
     }
 
     public static boolean checkEmailFieldValidation(Activity activity, String msg, EditText editText) {
@@ -389,12 +389,12 @@ public class CM {
 
     public static boolean checkPasswordFieldValidation(Activity activity, EditText editText) {
         return check(editText.getText().toString().trim().length() >= 6, editText,
-                "Password must have at least 6 characters");
+                activity.getString(R.string.msg_password_length));
     }
 
     public static boolean checkConfPasswordValidation(Activity activity, EditText password, EditText confirm) {
         return check(password.getText().toString().trim().equals(confirm.getText().toString().trim()), confirm,
-                "Passwords do not match");
+                activity.getString(R.string.msg_password_mismatch));
     }
 
     public static boolean isEmailValidCheck(String email) {
