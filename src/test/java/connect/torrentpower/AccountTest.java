@@ -10,10 +10,10 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,23 +33,12 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
-    private JsonObject saved;
+    @Rule
+    public final TestRule backendKept = Host.keepBackend();
 
     @BeforeClass
     public static void b() throws Exception {
         Host.backend();
-    }
-
-    /** These tests change accounts on the backend stand-in: each puts them back. */
-    @Before
-    public void save() {
-        saved = Host.backend.data().deepCopy();
-    }
-
-    @After
-    public void restore() {
-        for (String key : new String[]{"accounts", "codes", "pending_links"})
-            Host.backend.data().add(key, saved.get(key));
     }
 
     static JsonObject account(String serviceNo) {
@@ -68,11 +57,6 @@ public class AccountTest {
             if (((ModelCity) cities.getItemAtPosition(i)).getCityId().equals(cityId)) cities.setSelection(i);
     }
 
-    static void type(Activity screen, Object... idsAndTexts) {
-        for (int i = 0; i < idsAndTexts.length; i += 2)
-            ((TextView) screen.findViewById((Integer) idsAndTexts[i])).setText((String) idsAndTexts[i + 1]);
-    }
-
     static void drawer(DashboardWithLoginActivity dash, int item) {
         dash.onNavigationItemSelected(((NavigationView) dash.findViewById(R.id.navigationView)).getMenu().findItem(item));
     }
@@ -83,7 +67,7 @@ public class AccountTest {
         loginScreen().findViewById(R.id.loginTxtRegister).performClick();
         Activity register = Host.next();
         city(register.findViewById(R.id.regSpnCity), "DHJ");
-        type(register, R.id.regEdtService, "4000400001", R.id.regEdtTNo, "T400001", R.id.regEdtPwd, "Harbour1",
+        Host.type(register, R.id.regEdtService, "4000400001", R.id.regEdtTNo, "T400001", R.id.regEdtPwd, "Harbour1",
                 R.id.regEdtConfPwd, "Harbour1", R.id.regEdtEmail, "plant@harbour.example.com", R.id.regEdtMobile, "9840000004");
         register.findViewById(R.id.regBtn).performClick();
         assertEquals(register.getString(R.string.msg_accept_terms), Host.dialog());
@@ -96,7 +80,7 @@ public class AccountTest {
         assertEquals(ActivateServiceActivity.class, activate.getClass());
         assertEquals("4000400001", ((TextView) activate.findViewById(R.id.asEdtServiceno)).getText().toString());
         assertFalse(activate.findViewById(R.id.asEdtServiceno).isFocusable());
-        type(activate, R.id.asEdtCode, Host.backend.lastCode("9840000004"));
+        Host.type(activate, R.id.asEdtCode, Host.backend.lastCode("9840000004"));
         activate.findViewById(R.id.asBtnSubmit).performClick();
         assertEquals("Your service is activated. Please log in.", Host.dialog());
         assertEquals(LoginActivity.class, Host.next().getClass());
@@ -111,11 +95,11 @@ public class AccountTest {
         Activity activate = Host.next();
         assertEquals(View.VISIBLE, activate.findViewById(R.id.asSpnCity).getVisibility());
         city(activate.findViewById(R.id.asSpnCity), "BHW");
-        type(activate, R.id.asEdtServiceno, "3000300001", R.id.asEdtMobileno, "9830000003", R.id.asEdtCode, "0000");
+        Host.type(activate, R.id.asEdtServiceno, "3000300001", R.id.asEdtMobileno, "9830000003", R.id.asEdtCode, "0000");
         activate.findViewById(R.id.asBtnSubmit).performClick();
         assertEquals("The activation code is not valid.", Host.dialog());
 
-        type(activate, R.id.asEdtCode, Host.backend.lastCode("3000300001"));
+        Host.type(activate, R.id.asEdtCode, Host.backend.lastCode("3000300001"));
         activate.findViewById(R.id.asBtnSubmit).performClick();
         assertEquals("Your service is activated. Please log in.", Host.dialog());
         assertTrue(account("3000300001").get("activated").getAsBoolean());
@@ -128,15 +112,15 @@ public class AccountTest {
         loginScreen().findViewById(R.id.loginTxtForgotPwd).performClick();
         Activity forgot = Host.next();
         city(forgot.findViewById(R.id.fpSpnCity), "AGR");
-        type(forgot, R.id.fpEdtService, "5000500001", R.id.fpEdtMobileNo, "9999999999");
+        Host.type(forgot, R.id.fpEdtService, "5000500001", R.id.fpEdtMobileNo, "9999999999");
         forgot.findViewById(R.id.fpBtn).performClick();
         assertEquals("The mobile number does not match the one registered for this service.", Host.dialog());
         assertEquals(View.GONE, forgot.findViewById(R.id.fpLnrCode).getVisibility());
 
-        type(forgot, R.id.fpEdtMobileNo, "9850000005");
+        Host.type(forgot, R.id.fpEdtMobileNo, "9850000005");
         forgot.findViewById(R.id.fpBtn).performClick();
         assertTrue(Host.waitUntil(() -> forgot.findViewById(R.id.fpLnrCode).getVisibility() == View.VISIBLE));
-        type(forgot, R.id.fpEdtCode, Host.backend.lastCode("5000500001"), R.id.fpEdtPwd, "Neha@2025", R.id.fpEdtConfPwd, "Neha@2025");
+        Host.type(forgot, R.id.fpEdtCode, Host.backend.lastCode("5000500001"), R.id.fpEdtPwd, "Neha@2025", R.id.fpEdtConfPwd, "Neha@2025");
         forgot.findViewById(R.id.fpBtn).performClick();
         assertEquals("Your password has been changed. Please log in with the new password.", Host.dialog());
         assertEquals(LoginActivity.class, Host.next().getClass());
@@ -150,11 +134,11 @@ public class AccountTest {
         Activity settings = SettingsTest.open((DashboardWithLoginActivity) Host.login("AHD", "1000100001", "Asha@2024"));
         settings.findViewById(R.id.settingTxtChangePwd).performClick();
         Activity change = Host.next();
-        type(change, R.id.cpEdtpassword, "Asha@2023", R.id.cpEdtNewpassword, "Asha@2025", R.id.cpEdtConfpassword, "Asha@2025");
+        Host.type(change, R.id.cpEdtpassword, "Asha@2023", R.id.cpEdtNewpassword, "Asha@2025", R.id.cpEdtConfpassword, "Asha@2025");
         change.findViewById(R.id.submitBtn).performClick();
         assertTrue(Host.waitUntil(() -> Host.texts(change).contains(change.getString(R.string.msg_valid_oldpassword))));
 
-        type(change, R.id.cpEdtpassword, "Asha@2024");
+        Host.type(change, R.id.cpEdtpassword, "Asha@2024");
         change.findViewById(R.id.submitBtn).performClick();
         assertEquals("Your password has been changed.", Host.dialog());
         assertEquals("Asha@2025", account("1000100001").get("password").getAsString());

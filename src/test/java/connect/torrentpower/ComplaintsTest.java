@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -42,11 +41,6 @@ public class ComplaintsTest {
     }
 
     /** The last complaint the backend holds. */
-    static JsonObject last() {
-        JsonArray l = Host.backend.data().getAsJsonArray("complaints");
-        return l.get(l.size() - 1).getAsJsonObject();
-    }
-
     static void save(Activity screen, String remark) throws Exception {
         assertTrue(Host.waitUntil(() -> screen.findViewById(R.id.saveCompEdtRemark) != null));
         ((TextView) screen.findViewById(R.id.saveCompEdtRemark)).setText(remark);
@@ -59,9 +53,9 @@ public class ComplaintsTest {
         Activity dash = Host.login("AHD", "1000100001", "Asha@2024");
         Activity bill = complaint(dash, R.id.complCardBill);
         save(bill, "No bill this month");
-        assertTrue(Host.waitUntil(() -> Host.texts(bill).contains("Your complaint is registered. Complaint no. " + last().get("complaint_no").getAsString())));
-        assertEquals("No bill this month", last().get("remarks").getAsString());
-        assertEquals("Bill not received", last().get("complaint_type").getAsString());
+        assertTrue(Host.waitUntil(() -> Host.texts(bill).contains("Your complaint is registered. Complaint no. " + Host.last("complaints").get("complaint_no").getAsString())));
+        assertEquals("No bill this month", Host.last("complaints").get("remarks").getAsString());
+        assertEquals("Bill not received", Host.last("complaints").get("complaint_type").getAsString());
 
         Activity again = complaint(dash, R.id.complCardBill);
         assertTrue(Host.waitUntil(() -> Host.texts(again).contains("is being attended")));
@@ -77,8 +71,8 @@ public class ComplaintsTest {
         meter.findViewById(R.id.meterBtnSubmit).performClick();
         save(meter, "Meter sparks");
         assertTrue(Host.waitUntil(() -> Host.texts(meter).contains("Your complaint is registered")));
-        assertEquals("ZCODEGR1", last().get("codegroup").getAsString());
-        assertEquals("Meter burnt", last().get("complaint_type").getAsString());
+        assertEquals("ZCODEGR1", Host.last("complaints").get("codegroup").getAsString());
+        assertEquals("Meter burnt", Host.last("complaints").get("complaint_type").getAsString());
     }
 
     /** A meter complaint needs a fault type, and an empty remark is refused (issue 10, item 5). */
@@ -91,10 +85,10 @@ public class ComplaintsTest {
         assertEquals("Please select a type", Host.dialog());
         meter.findViewById(R.id.meterCardStop).performClick();
         meter.findViewById(R.id.meterBtnSubmit).performClick();
-        JsonObject before = last();
+        JsonObject before = Host.last("complaints");
         save(meter, " ");
         assertTrue(Host.texts(meter).contains("Remarks is required"));
-        assertEquals(before, last());
+        assertEquals(before, Host.last("complaints"));
     }
 
     /** The list row holding the text, scrolled into view. */

@@ -14,6 +14,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -133,6 +139,38 @@ public class Host {
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /** For tests that change the backend's data: puts all of it back after each test. */
+    public static TestRule keepBackend() {
+        return new ExternalResource() {
+            JsonObject saved;
+
+            @Override
+            protected void before() {
+                saved = backend.data().deepCopy();
+            }
+
+            @Override
+            protected void after() {
+                for (Map.Entry<String, JsonElement> list : saved.entrySet()) {
+                    backend.data().add(list.getKey(), list.getValue());
+                }
+            }
+        };
+    }
+
+    /** Types each text into the field of the id before it. */
+    public static void type(Activity screen, Object... idsAndTexts) {
+        for (int i = 0; i < idsAndTexts.length; i += 2) {
+            ((TextView) screen.findViewById((Integer) idsAndTexts[i])).setText((String) idsAndTexts[i + 1]);
+        }
+    }
+
+    /** The newest row of one of the backend's lists. */
+    public static JsonObject last(String list) {
+        JsonArray rows = backend.data().getAsJsonArray(list);
+        return rows.get(rows.size() - 1).getAsJsonObject();
     }
 
     public static String texts(Activity activity) {

@@ -59,7 +59,7 @@ public class NoPowerTest {
         tap(np, R.id.npInfoBtnYes);
         tap(np, R.id.npCompBtnOk);
         assertTrue(Host.waitUntil(() -> np.findViewById(R.id.npSuccBtnOk) != null));
-        JsonObject c = ComplaintsTest.last();
+        JsonObject c = Host.last("complaints");
         assertEquals("p", c.get("failure_type").getAsString());
         assertEquals("g", c.get("tripped_type").getAsString());
         assertTrue(Host.texts(np).contains("Your complaint is registered. Complaint no. " + c.get("complaint_no").getAsString()));

@@ -12,12 +12,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
-import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -40,17 +40,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
-    static JsonArray saved;
+    @Rule
+    public final TestRule backendKept = Host.keepBackend();
 
     @BeforeClass
     public static void b() throws Exception {
         Host.backend();
-        saved = Host.backend.data().getAsJsonArray("notifications").deepCopy();
-    }
-
-    @After
-    public void restore() {
-        Host.backend.data().add("notifications", saved.deepCopy());
     }
 
     static NotificationActivity open() throws Exception {

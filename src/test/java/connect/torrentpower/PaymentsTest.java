@@ -13,7 +13,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -59,10 +58,6 @@ public class PaymentsTest {
         return payment;
     }
 
-    static void type(Activity screen, int field, String text) {
-        ((TextView) screen.findViewById(field)).setText(text);
-    }
-
     static Intent gateway(Activity payNow) throws Exception {
         payNow.findViewById(R.id.payNowBtn).performClick();
         Intent[] next = new Intent[1];
@@ -80,11 +75,11 @@ public class PaymentsTest {
         assertTrue(Host.waitUntil(() -> Host.texts(payNow).contains("Asha Mehta")));
         assertTrue(Host.texts(payNow).contains("Rs. 1673.10"));
 
-        type(payNow, R.id.payNowEdtAdvance, "5");
+        Host.type(payNow, R.id.payNowEdtAdvance, "5");
         payNow.findViewById(R.id.payNowBtn).performClick();
         assertEquals("The amount must be between Rs. 10.00 and Rs. 2000000.00.", Host.dialog());
 
-        type(payNow, R.id.payNowEdtAdvance, "1700");
+        Host.type(payNow, R.id.payNowEdtAdvance, "1700");
         Intent page = gateway(payNow);
         assertEquals("1700", page.getStringExtra("INTENT_AMOUNT"));
         assertEquals("9810000001", page.getStringExtra("INTENT_Mobile"));
@@ -108,7 +103,7 @@ public class PaymentsTest {
         assertTrue(Host.texts(other).contains(other.getString(R.string.mobile_no) + " is required"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
-        type(other, R.id.payNowEdtMobile, "9811111111");
+        Host.type(other, R.id.payNowEdtMobile, "9811111111");
         Intent page = gateway(other);
         assertEquals("1000100003", page.getStringExtra("OTHERS_SERVICE_NO"));
         assertEquals("910.80", page.getStringExtra("INTENT_AMOUNT"));
@@ -165,11 +160,6 @@ public class PaymentsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static JsonObject lastStatement() {
-        JsonArray all = Host.backend.data().getAsJsonArray("statements");
-        return all.get(all.size() - 1).getAsJsonObject();
-    }
-
     /** Job 13: a recent period is confirmed and the statement is sent to the verified email. */
     @Test
     public void statementForARecentPeriodIsEmailed() throws Exception {
@@ -185,7 +175,7 @@ public class PaymentsTest {
         assertTrue(Host.dialog().endsWith("will be sent to asha.mehta@example.com. Continue?"));
         assertTrue(Host.dialog().startsWith("Your statement for "));
         assertTrue(soa.isFinishing());
-        JsonObject sent = lastStatement();
+        JsonObject sent = Host.last("statements");
         assertEquals("Sent", sent.get("status").getAsString());
         assertEquals(from.toString(), sent.get("fromdate").getAsString());
         assertEquals(to.toString(), sent.get("todate").getAsString());
@@ -201,7 +191,7 @@ public class PaymentsTest {
         assertTrue(Host.dialog().startsWith("A fee of Rs. 100 applies"));
         Activity pay = Host.next();
         assertEquals(StatementOfAccountPayNowActivity.class, pay.getClass());
-        JsonObject request = lastStatement();
+        JsonObject request = Host.last("statements");
         assertEquals("Fee pending", request.get("status").getAsString());
         assertEquals("https://portal.example/app/index.php/mobile/paysubmit?payment_doc_no=" + request.get("payment_doc_no").getAsString()
                         + "&requestno=" + request.get("requestno").getAsString(),

@@ -4,12 +4,11 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -24,21 +23,12 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
-    private JsonObject saved;
+    @Rule
+    public final TestRule backendKept = Host.keepBackend();
 
     @BeforeClass
     public static void b() throws Exception {
         Host.backend();
-    }
-
-    @Before
-    public void save() {
-        saved = Host.backend.data().deepCopy();
-    }
-
-    @After
-    public void restore() {
-        Host.backend.data().add("accounts", saved.get("accounts"));
     }
 
     /** Logs in and opens the profile from the drawer header. */
@@ -60,17 +50,17 @@ public class ProfileTest {
         assertEquals("9810000001", text(profile, R.id.profileEdtMobileno));
 
         profile.findViewById(R.id.profileImgEmail).performClick();
-        AccountTest.type(profile, R.id.profileEdtEmail, "asha@mehta.example.com");
+        Host.type(profile, R.id.profileEdtEmail, "asha@mehta.example.com");
         profile.findViewById(R.id.profileTextEmailSave).performClick();
         assertEquals("A verification code has been sent to asha@mehta.example.com.", Host.dialog());
         Activity edit = Host.next();
         assertEquals(ProfileEditActivity.class, edit.getClass());
         assertEquals("asha@mehta.example.com", text(edit, R.id.profileEdtNew));
-        AccountTest.type(edit, R.id.profileEdtOtp, "0000");
+        Host.type(edit, R.id.profileEdtOtp, "0000");
         edit.findViewById(R.id.profileBtnSaveVerify).performClick();
         assertEquals("The code is not valid.", Host.dialog());
 
-        AccountTest.type(edit, R.id.profileEdtOtp, Host.backend.lastCode("asha@mehta.example.com"));
+        Host.type(edit, R.id.profileEdtOtp, Host.backend.lastCode("asha@mehta.example.com"));
         edit.findViewById(R.id.profileBtnSaveVerify).performClick();
         assertEquals("Your email address has been verified.", Host.dialog());
         Activity back = Host.next();
@@ -88,11 +78,11 @@ public class ProfileTest {
         profile.findViewById(R.id.profileTextMobilenoSave).performClick();
         assertEquals(profile.getString(R.string.mobile_no_register), Host.dialog());
 
-        AccountTest.type(profile, R.id.profileEdtMobileno, "9810000011");
+        Host.type(profile, R.id.profileEdtMobileno, "9810000011");
         profile.findViewById(R.id.profileTextMobilenoSave).performClick();
         assertTrue(Host.dialog().startsWith("A code has been sent to 9810000011."));
         Activity edit = Host.next();
-        AccountTest.type(edit, R.id.profileEdtOtp, Host.backend.lastCode("9810000011"));
+        Host.type(edit, R.id.profileEdtOtp, Host.backend.lastCode("9810000011"));
         edit.findViewById(R.id.profileBtnSaveVerify).performClick();
         assertEquals("Your mobile number has been updated.", Host.dialog());
         Activity back = Host.next();
@@ -106,7 +96,7 @@ public class ProfileTest {
     public void changeWhatsAppNumber() throws Exception {
         Activity profile = profile("AHD", "1000100001", "Asha@2024");
         profile.findViewById(R.id.profileImgWhatsappno).performClick();
-        AccountTest.type(profile, R.id.profileEdtWhatsappno, "9810000022");
+        Host.type(profile, R.id.profileEdtWhatsappno, "9810000022");
         profile.findViewById(R.id.profileTextWhatsappnoSave).performClick();
         assertEquals("Your WhatsApp number has been updated.", Host.dialog());
         assertEquals("9810000022", CM.getSp(profile, "WHATSAPP_MOBILE_NO", ""));
@@ -122,7 +112,7 @@ public class ProfileTest {
         Activity verify = Host.next();
         assertEquals(EmailVerifyActivity.class, verify.getClass());
         assertEquals("A verification code has been sent to accounts@coastline.example.com.", Host.dialog());
-        AccountTest.type(verify, R.id.profileEdtEmailOtp, Host.backend.lastCode("accounts@coastline.example.com"));
+        Host.type(verify, R.id.profileEdtEmailOtp, Host.backend.lastCode("accounts@coastline.example.com"));
         verify.findViewById(R.id.profileBtnSaveVerify).performClick();
         assertEquals("Your email address has been verified.", Host.dialog());
         Activity back = Host.next();

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.navigation.NavigationView;
-import com.google.gson.JsonArray;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 
@@ -65,15 +64,6 @@ public class RequestsTest {
         return Host.next();
     }
 
-    static void type(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
-    }
-
-    static JsonObject last(String list) {
-        JsonArray l = Host.backend.data().getAsJsonArray(list);
-        return l.get(l.size() - 1).getAsJsonObject();
-    }
-
     /** Job 22: a meter reading is submitted with its photo; the help page opens. */
     @Test
     public void meterReadingIsSubmittedWithItsPhoto() throws Exception {
@@ -85,13 +75,13 @@ public class RequestsTest {
         assertEquals(DialogHelpActivity.class, help.getClass());
         assertEquals("file:///android_asset/help_meter.html", shadowOf((WebView) help.findViewById(R.id.dialogWebview)).getLastLoadedUrl());
 
-        type(reading, R.id.smtEdtReading, "15320");
+        Host.type(reading, R.id.smtEdtReading, "15320");
         reading.findViewById(R.id.smrImgCapture).performClick();
         Host.photo(reading);
         reading.findViewById(R.id.smtBtnSubmit).performClick();
         Activity done = Host.next();
         assertEquals(PaymentDoneActivity.class, done.getClass());
-        JsonObject sent = last("readings");
+        JsonObject sent = Host.last("readings");
         assertTrue(Host.texts(done).contains("Your reading 15320 for meter AM100001 has been received. Reference no. " + sent.get("ref").getAsString()));
         assertNotNull(Host.backend.upload(sent.get("attachment").getAsString()));
     }
@@ -102,8 +92,8 @@ public class RequestsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity reading = request("AGR", "5000500001", "Neha@2024", R.id.reqCardSubmit);
         assertTrue(Host.waitUntil(() -> Host.texts(reading).contains("GM500001")));
-        type(reading, R.id.smtEdtReading, "9900");
-        type(reading, R.id.smtEdtLoad, "3.5");
+        Host.type(reading, R.id.smtEdtReading, "9900");
+        Host.type(reading, R.id.smtEdtLoad, "3.5");
         reading.findViewById(R.id.smrImgCapture).performClick();
         Host.photo(reading);
         reading.findViewById(R.id.smtBtnSubmit).performClick();
@@ -112,7 +102,7 @@ public class RequestsTest {
         Host.photo(reading);
         reading.findViewById(R.id.smtBtnSubmit).performClick();
         assertEquals(PaymentDoneActivity.class, Host.next().getClass());
-        JsonObject sent = last("readings");
+        JsonObject sent = Host.last("readings");
         assertEquals("3.5", sent.get("load").getAsString());
         assertNotNull(Host.backend.upload(sent.get("meter_img").getAsString()));
     }
@@ -154,7 +144,7 @@ public class RequestsTest {
         pickTime(book, 11, 30);
         book.findViewById(R.id.bpBtnSubmit).performClick();
         String msg = Host.dialog();
-        JsonObject booked = last("appointments");
+        JsonObject booked = Host.last("appointments");
         assertEquals("Your appointment at Naranpura on " + day.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")) + " at 11:30 is booked. Reference no. "
                 + booked.get("ref").getAsString() + ".", msg);
         assertEquals("office", booked.get("kind").getAsString());
@@ -172,7 +162,7 @@ public class RequestsTest {
         pickDate(book, LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY)));
         book.findViewById(R.id.bpBtnSubmit).performClick();
         assertTrue(Host.dialog().contains("is booked. The link will be sent to your mobile number."));
-        assertEquals("video", last("appointments").get("kind").getAsString());
+        assertEquals("video", Host.last("appointments").get("kind").getAsString());
     }
 
     /** Job 24: an application push opens the applications screen: history, detail with its stages, apply online. */

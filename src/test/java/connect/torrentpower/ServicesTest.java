@@ -14,14 +14,13 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Map;
 
 import connect.torrentpower.activity.AddNewServiceActivity;
 import connect.torrentpower.activity.DashboardWithLoginActivity;
@@ -40,23 +39,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
-    JsonObject saved;
+    @Rule
+    public final TestRule backendKept = Host.keepBackend();
 
     @BeforeClass
     public static void b() throws Exception {
         Host.backend();
-    }
-
-    @Before
-    public void save() {
-        saved = Host.backend.data().deepCopy();
-    }
-
-    @After
-    public void restore() {
-        for (Map.Entry<String, com.google.gson.JsonElement> e : saved.entrySet()) {
-            Host.backend.data().add(e.getKey(), e.getValue());
-        }
     }
 
     static Activity manage(String city, String serviceNo, String password, int card) throws Exception {

@@ -3,11 +3,9 @@ package connect.torrentpower;
 import android.Manifest;
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -45,28 +43,19 @@ public class YourVoiceTest {
         return Host.next();
     }
 
-    static void type(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
-    }
-
-    static JsonObject last(String list) {
-        JsonArray l = Host.backend.data().getAsJsonArray(list);
-        return l.get(l.size() - 1).getAsJsonObject();
-    }
-
     /** Job 21: a theft is reported with a photo, and the screen closes on the server's answer. */
     @Test
     public void theftIsReportedWithAPhoto() throws Exception {
         Activity theft = voice("AHD", "1000100001", "Asha@2024", R.id.voiceCardTheft);
-        type(theft, R.id.RTEdtServiceNo, "1000100003");
-        type(theft, R.id.RTEdtDetail, "Hooked wire on the pole");
+        Host.type(theft, R.id.RTEdtServiceNo, "1000100003");
+        Host.type(theft, R.id.RTEdtDetail, "Hooked wire on the pole");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         theft.findViewById(R.id.RTImgAttachProof).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         Host.photo(theft);
         theft.findViewById(R.id.RTBtnSubmit).performClick();
         String msg = Host.dialog();
-        JsonObject report = last("reports");
+        JsonObject report = Host.last("reports");
         assertEquals("Thank you. Your report is registered with reference no. " + report.get("ref").getAsString() + ".", msg);
         assertEquals("1000100003", report.get("theft_service_no").getAsString());
         assertNotNull(Host.backend.upload(report.get("attachment").getAsString()));
@@ -79,7 +68,7 @@ public class YourVoiceTest {
         Activity theft = voice("AHD", "1000100001", "Asha@2024", R.id.voiceCardTheft);
         theft.findViewById(R.id.RTBtnSubmit).performClick();
         assertTrue(Host.texts(theft).contains(theft.getString(R.string.please_enter_service_number)));
-        type(theft, R.id.RTEdtServiceNo, "2000200001");
+        Host.type(theft, R.id.RTEdtServiceNo, "2000200001");
         theft.findViewById(R.id.RTBtnSubmit).performClick();
         assertEquals("Service number 2000200001 was not found in your city.", Host.dialog());
         assertFalse(theft.isFinishing());
@@ -91,11 +80,11 @@ public class YourVoiceTest {
         Activity safety = voice("SRT", "2000200001", "Coast@2024", R.id.voiceCardSafety);
         safety.findViewById(R.id.safetyBtnSubmit).performClick();
         assertTrue(Host.texts(safety).contains("Please enter Details"));
-        type(safety, R.id.safetyEdtDetail, "Open junction box");
-        type(safety, R.id.safetyEdtLocation, "Athwa Gate bus stop");
+        Host.type(safety, R.id.safetyEdtDetail, "Open junction box");
+        Host.type(safety, R.id.safetyEdtLocation, "Athwa Gate bus stop");
         safety.findViewById(R.id.safetyBtnSubmit).performClick();
         String msg = Host.dialog();
-        JsonObject report = last("reports");
+        JsonObject report = Host.last("reports");
         assertEquals("Thank you. Your safety concern is registered with reference no. " + report.get("ref").getAsString() + ".", msg);
         assertEquals("Athwa Gate bus stop", report.get("location").getAsString());
         assertFalse(report.has("photo"));
@@ -105,21 +94,21 @@ public class YourVoiceTest {
     @Test
     public void employeeIsVerifiedAndARemarkRecorded() throws Exception {
         Activity emp = voice("AHD", "1000100001", "Asha@2024", R.id.voiceCardEmpl);
-        type(emp, R.id.VeriEdtEmpCode, "E1002");
+        Host.type(emp, R.id.VeriEdtEmpCode, "E1002");
         emp.findViewById(R.id.verifyBtn).performClick();
         assertTrue(Host.waitUntil(() -> Host.texts(emp).contains("Mahesh Solanki")));
         assertTrue(Host.texts(emp).contains("Meter Reader"));
-        type(emp, R.id.VeriEdtRemark, "Polite and on time");
+        Host.type(emp, R.id.VeriEdtRemark, "Polite and on time");
         emp.findViewById(R.id.reportBtn).performClick();
         assertEquals("Thank you. Your remark about Mahesh Solanki has been recorded.", Host.dialog());
-        assertEquals("E1002", last("remarks").get("empcode").getAsString());
+        assertEquals("E1002", Host.last("remarks").get("empcode").getAsString());
     }
 
     /** An unknown employee code shows the server's message and offers no report. */
     @Test
     public void unknownEmployeeCodeIsRefused() throws Exception {
         Activity emp = voice("AHD", "1000100001", "Asha@2024", R.id.voiceCardEmpl);
-        type(emp, R.id.VeriEdtEmpCode, "E9999");
+        Host.type(emp, R.id.VeriEdtEmpCode, "E9999");
         emp.findViewById(R.id.verifyBtn).performClick();
         assertEquals("No employee was found with code E9999.", Host.dialog());
         assertEquals(View.GONE, emp.findViewById(R.id.reportBtn).getVisibility());
@@ -134,10 +123,10 @@ public class YourVoiceTest {
         feedback.findViewById(R.id.cardSuggestion).performClick();
         feedback.findViewById(R.id.submitBtn).performClick();
         assertEquals(feedback.getString(R.string.please_enter_text), Host.dialog());
-        type(feedback, R.id.feedEdtMsg, "Please add bill reminders");
+        Host.type(feedback, R.id.feedEdtMsg, "Please add bill reminders");
         feedback.findViewById(R.id.submitBtn).performClick();
         String msg = Host.dialog();
-        JsonObject sent = last("feedback");
+        JsonObject sent = Host.last("feedback");
         assertEquals("Thank you for your feedback. Reference no. " + sent.get("ref").getAsString() + ".", msg);
         assertEquals("SUGGESTION", sent.get("feedback_type").getAsString());
     }
@@ -146,10 +135,10 @@ public class YourVoiceTest {
     @Test
     public void callBackIsRequested() throws Exception {
         Activity callBack = voice("SRT", "2000200001", "Coast@2024", R.id.voiceCardCallBack);
-        type(callBack, R.id.CBEdtRemark, "About the meter test fee");
+        Host.type(callBack, R.id.CBEdtRemark, "About the meter test fee");
         callBack.findViewById(R.id.RTBtnSubmit).performClick();
         String msg = Host.dialog();
-        JsonObject sent = last("callbacks");
+        JsonObject sent = Host.last("callbacks");
         assertEquals("We will call you on 9820000002. Reference no. " + sent.get("ref").getAsString() + ".", msg);
         assertEquals("2000200001", sent.get("current_service_no").getAsString());
         assertTrue(callBack.isFinishing());
