@@ -55,13 +55,17 @@ public class RequestsTest {
         Host.freshFileProvider();
     }
 
-    /** Logs in and opens the request card given from the dashboard. */
-    static Activity request(String city, String serviceNo, String pwd, int card) throws Exception {
+    /** Logs in and opens the given card of the dashboard tile given. */
+    static Activity card(String city, String serviceNo, String pwd, int tile, int card) throws Exception {
         Activity dash = Host.login(city, serviceNo, pwd);
-        assertTrue(Host.waitUntil(() -> dash.findViewById(R.id.dashboardLnrRequest) != null));
-        dash.findViewById(R.id.dashboardLnrRequest).performClick();
+        assertTrue(Host.waitUntil(() -> dash.findViewById(tile) != null));
+        dash.findViewById(tile).performClick();
         Host.next().findViewById(card).performClick();
         return Host.next();
+    }
+
+    static Activity request(String city, String serviceNo, String pwd, int card) throws Exception {
+        return card(city, serviceNo, pwd, R.id.dashboardLnrRequest, card);
     }
 
     /** Job 22: a meter reading is submitted with its photo; the help page opens. */

@@ -34,13 +34,8 @@ public class YourVoiceTest {
         Host.freshFileProvider();
     }
 
-    /** Logs in and opens the "your voice" card given from the dashboard. */
     static Activity voice(String city, String serviceNo, String pwd, int card) throws Exception {
-        Activity dash = Host.login(city, serviceNo, pwd);
-        assertTrue(Host.waitUntil(() -> dash.findViewById(R.id.dashboardLnrYourVoice) != null));
-        dash.findViewById(R.id.dashboardLnrYourVoice).performClick();
-        Host.next().findViewById(card).performClick();
-        return Host.next();
+        return RequestsTest.card(city, serviceNo, pwd, R.id.dashboardLnrYourVoice, card);
     }
 
     /** Job 21: a theft is reported with a photo, and the screen closes on the server's answer. */
