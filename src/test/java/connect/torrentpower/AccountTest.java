@@ -61,7 +61,7 @@ public class AccountTest {
         dash.onNavigationItemSelected(((NavigationView) dash.findViewById(R.id.navigationView)).getMenu().findItem(item));
     }
 
-    /** Job 3: register from the login screen, activate with the code sent by SMS, then log in. */
+    /** Register from the login screen, activate with the code sent by SMS, then log in. */
     @Test
     public void registerThenActivateWithTheCode() throws Exception {
         loginScreen().findViewById(R.id.loginTxtRegister).performClick();
@@ -88,7 +88,7 @@ public class AccountTest {
         assertEquals(DashboardWithLoginActivity.class, Host.login("DHJ", "4000400001", "Harbour1").getClass());
     }
 
-    /** Job 3: "pending activation" on the login screen activates a registered service; a wrong code shows the server's message. */
+    /** The login screen's "pending activation" activates a registered service; a wrong code shows the server's message. */
     @Test
     public void pendingActivationWithCityAndMobile() throws Exception {
         loginScreen().findViewById(R.id.loginTxtActivate).performClick();
@@ -106,7 +106,7 @@ public class AccountTest {
         assertEquals(LoginActivity.class, Host.next().getClass());
     }
 
-    /** Job 4: a code is requested for service and mobile number, sets a new password, and the new one logs in. */
+    /** A code is requested for service and mobile number, sets a new password, and the new one logs in. */
     @Test
     public void forgotPasswordSetsANewOne() throws Exception {
         loginScreen().findViewById(R.id.loginTxtForgotPwd).performClick();
@@ -128,7 +128,7 @@ public class AccountTest {
         assertEquals(DashboardWithLoginActivity.class, Host.login("AGR", "5000500001", "Neha@2025").getClass());
     }
 
-    /** Job 5: Settings changes the password after checking the old one. */
+    /** Settings changes the password after checking the old one. */
     @Test
     public void changePasswordFromSettings() throws Exception {
         Activity settings = SettingsTest.open((DashboardWithLoginActivity) Host.login("AHD", "1000100001", "Asha@2024"));
@@ -146,7 +146,7 @@ public class AccountTest {
         assertTrue(change.isFinishing());
     }
 
-    /** Job 5: logging out tells the server (the device gets no more pushes) and returns to the login screen. */
+    /** Logging out tells the server (the device gets no more pushes) and returns to the login screen. */
     @Test
     public void logOut() throws Exception {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0a7c9b3d2468");
@@ -160,7 +160,7 @@ public class AccountTest {
         assertEquals("", CM.getServiceNo(dash));
     }
 
-    /** Job 5: Profile deactivates the account after a confirmation. */
+    /** Profile deactivates the account after a confirmation. */
     @Test
     public void deactivateFromProfile() throws Exception {
         DashboardWithLoginActivity dash = (DashboardWithLoginActivity) Host.login("SRT", "2000200001", "Coast@2024");
@@ -174,7 +174,7 @@ public class AccountTest {
         assertEquals(false, CM.getSp(dash, "isLogin", false));
     }
 
-    /** Job 5: the logged-in service's card in Registered services deactivates the account. */
+    /** The logged-in service's card in Registered services deactivates the account. */
     @Test
     public void deactivateFromRegisteredService() throws Exception {
         DashboardWithLoginActivity dash = (DashboardWithLoginActivity) Host.login("AHD", "1000100001", "Asha@2024");

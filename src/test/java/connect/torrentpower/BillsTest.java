@@ -54,7 +54,7 @@ public class BillsTest {
         return chart.getData();
     }
 
-    /** Job 10: amount due, the trend chart and its chart screen, the bill history and the consumption-vs-load tab. */
+    /** Amount due, the trend chart and its chart screen, the bill history and the consumption-vs-load tab. */
     @Test
     public void myBillShowsDueTrendHistoryAndLoad() throws Exception {
         Activity bill = myBill("AHD", "1000100001", "Asha@2024");
@@ -78,7 +78,7 @@ public class BillsTest {
         assertEquals(trend.getXVals(), chart(lt).getXVals());
     }
 
-    /** Job 10: for an HT service the arrow opens the four HT graphs. */
+    /** For an HT service the arrow opens the four HT graphs. */
     @Test
     public void htServiceOpensTheHtGraphs() throws Exception {
         Activity bill = myBill("SRT", "2000200001", "Coast@2024");
@@ -95,7 +95,7 @@ public class BillsTest {
         assertEquals(ht.getString(R.string.htgraph_recordedDemand), ht.getTitle().toString());
     }
 
-    /** Job 10: View bill downloads the e-bill into the app's folder and opens it in a PDF viewer. */
+    /** View bill downloads the e-bill into the app's folder and opens it in a PDF viewer. */
     @Test
     public void eBillIsDownloadedAndOpened() throws Exception {
         Host.freshFileProvider();

@@ -40,14 +40,14 @@ public class ComplaintsTest {
         return Host.next();
     }
 
-    /** The last complaint the backend holds. */
+    /** Waits for the complaint form, types the remark and saves it. */
     static void save(Activity screen, String remark) throws Exception {
         assertTrue(Host.waitUntil(() -> screen.findViewById(R.id.saveCompEdtRemark) != null));
         ((TextView) screen.findViewById(R.id.saveCompEdtRemark)).setText(remark);
         screen.findViewById(R.id.saveCompBtnOk).performClick();
     }
 
-    /** Job 18: bill not received is checked, saved with a remark and the result shown; a second one is refused. */
+    /** Bill not received is checked, saved with a remark and the result shown; a second one is refused. */
     @Test
     public void billNotReceivedIsSavedWithItsRemark() throws Exception {
         Activity dash = Host.login("AHD", "1000100001", "Asha@2024");
@@ -61,7 +61,7 @@ public class ComplaintsTest {
         assertTrue(Host.waitUntil(() -> Host.texts(again).contains("is being attended")));
     }
 
-    /** Job 18: the meter fault types are the city's (Agra: burnt meter), saved under the city's code group. */
+    /** The meter fault types are the city's (Agra: burnt meter), saved under the city's code group. */
     @Test
     public void meterComplaintUsesTheCitysFaultTypes() throws Exception {
         Activity meter = complaint(Host.login("AGR", "5000500001", "Neha@2024"), R.id.complCardMeter);
@@ -75,7 +75,7 @@ public class ComplaintsTest {
         assertEquals("Meter burnt", Host.last("complaints").get("complaint_type").getAsString());
     }
 
-    /** A meter complaint needs a fault type, and an empty remark is refused (issue 10, item 5). */
+    /** A meter complaint needs a fault type, and an empty remark is refused. */
     @Test
     public void meterComplaintNeedsATypeAndARemark() throws Exception {
         Activity meter = complaint(Host.login("SRT", "2000200001", "Coast@2024"), R.id.complCardMeter);
@@ -104,7 +104,7 @@ public class ComplaintsTest {
         return null;
     }
 
-    /** Job 20: the history lists the service's complaints, and a closed one is rated once. */
+    /** The history lists the service's complaints, and a closed one is rated once. */
     @Test
     public void closedComplaintIsRatedOnce() throws Exception {
         Activity history = complaint(Host.login("AHD", "1000100001", "Asha@2024"), R.id.complCardHistory);

@@ -54,7 +54,7 @@ public class DashboardTest {
         return dash.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
-    /** Job 9: amount due and no-power indicators follow the current service, which the toolbar switches. */
+    /** Amount due and no-power indicators follow the current service, which the toolbar switches. */
     @Test
     public void indicatorsFollowTheServiceChosenInTheToolbar() throws Exception {
         DashboardWithLoginActivity dash = (DashboardWithLoginActivity) Host.login("AHD", "1000100001", "Asha@2024");
@@ -71,7 +71,7 @@ public class DashboardTest {
         assertTrue(Host.waitUntil(() -> shown(dash, R.id.dashboardImgBulb) && !shown(dash, R.id.dashboardTxtDue)));
     }
 
-    /** Job 9: the gauge's dot shows the last consumption against the connected load. */
+    /** The gauge's dot shows the last consumption against the connected load. */
     @Test
     public void consumptionAgainstLoad() throws Exception {
         Activity dash = Host.login("AHD", "1000100001", "Asha@2024");
@@ -81,7 +81,7 @@ public class DashboardTest {
         assertTrue(texts, texts.contains("235 Units") && texts.contains("Single Phase") && texts.contains("5 Kw"));
     }
 
-    /** Job 9 and issue 10 item 1: the device token reaches the server, and a refreshed token is sent on the next start. */
+    /** The device token reaches the server, and a refreshed token is sent on the next start. */
     @Test
     public void deviceTokenIsSentAndResentAfterARefresh() throws Exception {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0a7c9b3d2468");
@@ -97,17 +97,18 @@ public class DashboardTest {
         assertTrue(Host.waitUntil(() -> "refreshed-token-2".equals(token("1000100001", "5e1f0a7c9b3d2468"))));
     }
 
-    /** Job 9: the toolbar badge shows the unread notifications counted by the server (on the next start). */
+    /** A logged-in start lands on the dashboard, whose toolbar badge shows the unread notifications the server counts. */
     @Test
     public void notificationCount() throws Exception {
         Activity dash = Host.login("AHD", "1000100001", "Asha@2024");
         assertTrue(Host.waitUntil(() -> (Integer) CM.getSp(dash, "notifcount", 0) == 2));
         Robolectric.buildActivity(SplashActivity.class).setup();
         Activity again = Host.next();
+        assertEquals(DashboardWithLoginActivity.class, again.getClass());
         assertEquals("2", ((TextView) again.findViewById(R.id.txtCount)).getText().toString());
     }
 
-    /** Job 9: every drawer item opens its screen (the bill calculator with city, service and language in its query). */
+    /** Every drawer item opens its screen (the bill calculator with city, service and language in its query). */
     @Test
     public void drawerOpensEveryScreen() throws Exception {
         DashboardWithLoginActivity dash = (DashboardWithLoginActivity) Host.login("AHD", "1000100001", "Asha@2024");

@@ -54,7 +54,7 @@ public class GuestDashboardTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Job 8: the guest dashboard shows the slides with their dots and keeps the chosen city. */
+    /** The guest dashboard shows the slides with their dots and keeps the chosen city. */
     @Test
     public void slidesAndCityChoice() throws Exception {
         Activity guest = guest();
@@ -69,7 +69,7 @@ public class GuestDashboardTest {
         assertEquals("SRT", CM.getCityId(guest));
     }
 
-    /** Job 8: quick pay asks for a service number and opens Pay now with that service's last bill; an empty one is refused. */
+    /** Quick pay asks for a service number and opens Pay now with that service's last bill; an empty one is refused. */
     @Test
     public void quickPayForATypedServiceNumber() throws Exception {
         Activity guest = guest();
@@ -85,7 +85,7 @@ public class GuestDashboardTest {
         assertEquals("AHD", CM.getCityId(pay));
     }
 
-    /** Job 8: application status by number opens the application with its stages. */
+    /** Application status by number opens the application with its stages. */
     @Test
     public void applicationStatusByNumber() throws Exception {
         Activity guest = guest();
@@ -95,7 +95,7 @@ public class GuestDashboardTest {
         assertTrue(Host.waitUntil(() -> Host.texts(status).contains("Meter installed")));
     }
 
-    /** Job 8: the other tiles open payment locations, planned outages, contact us and quick info. */
+    /** The other tiles open payment locations, planned outages, contact us and quick info. */
     @Test
     public void tilesOpenTheirScreens() throws Exception {
         Activity guest = guest();

@@ -47,7 +47,7 @@ public class InfoTest {
         return shadowOf((WebView) page.findViewById(R.id.viewBillWebview)).getLastLoadedUrl();
     }
 
-    /** Job 16: quick info opens the FAQ and redressal forum pages of the user's city. */
+    /** Quick info opens the FAQ and redressal forum pages of the user's city. */
     @Test
     public void quickInfoPages() throws Exception {
         Activity quick = drawer(Host.login("AHD", "1000100001", "Asha@2024"), R.id.nav_quickInfo);
@@ -56,7 +56,7 @@ public class InfoTest {
         assertEquals("https://portal.example/cp/index.php/mobile/mcgrf?city=AHD&lang=en", page(quick, R.id.quickCardForum));
     }
 
-    /** Job 16: a city without a redressal forum does not offer it. */
+    /** A city without a redressal forum does not offer it. */
     @Test
     public void noForumCardWhereTheCityHasNone() throws Exception {
         Activity quick = drawer(Host.login("AGR", "5000500001", "Neha@2024"), R.id.nav_quickInfo);
@@ -64,7 +64,7 @@ public class InfoTest {
         assertEquals(View.VISIBLE, quick.findViewById(R.id.quickCardFaq).getVisibility());
     }
 
-    /** Job 16: contact us shows the city's office and dials its number. */
+    /** Contact us shows the city's office and dials its number. */
     @Test
     public void contactUs() throws Exception {
         Activity contact = drawer(Host.login("SRT", "2000200001", "Coast@2024"), R.id.nav_contact_us);
@@ -77,7 +77,7 @@ public class InfoTest {
         assertEquals("tel:02610000001", dial.getDataString());
     }
 
-    /** Job 16: about us shows the server's text and opens the terms and privacy pages. */
+    /** About us shows the server's text and opens the terms and privacy pages. */
     @Test
     public void aboutUsWithTermsAndPrivacy() throws Exception {
         Activity about = drawer(Host.login("AHD", "1000100001", "Asha@2024"), R.id.nav_about_us);
@@ -89,7 +89,7 @@ public class InfoTest {
         assertEquals("https://portal.example/cp/index.php/callcenter/index?pagename=PRIVACY+POLICY", page(about, R.id.abtus_btnPrivacy));
     }
 
-    /** Job 16: the help tutorials are listed, and one opens its page under its own title. */
+    /** The help tutorials are listed, and one opens its page under its own title. */
     @Test
     public void helpTutorials() throws Exception {
         Activity tutorials = drawer(Host.login("AHD", "1000100001", "Asha@2024"), R.id.nav_help_tutorial);

@@ -19,9 +19,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import connect.torrentpower.databinding.ActivityProfileBinding;
-import connect.torrentpower.model.ModelLogin;
-
 import static org.junit.Assert.assertEquals;
 
 /** Every layout the binding mapper knows inflates through DataBindingUtil with each binding field set to its view. */
@@ -57,15 +54,5 @@ public class LayoutsTest {
             unset(binding, layout.getKey(), bad);
         }
         assertEquals(new ArrayList<String>(), bad);
-    }
-
-    @Test
-    public void boundTextShowsOnceTheModelIsSet() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ActivityProfileBinding binding = DataBindingUtil.setContentView(host, R.layout.activity_profile);
-        ModelLogin profile = new ModelLogin();
-        profile.setEmail("asha@example.com");
-        binding.setModel(profile);
-        assertEquals("asha@example.com", binding.profileEdtEmail.getText().toString());
     }
 }

@@ -34,7 +34,7 @@ public class LoginTest {
         Host.backend();
     }
 
-    /** Job 2: city, service number and password open the dashboard with the account and its services stored. */
+    /** City, service number and password open the dashboard with the account and its services stored. */
     @Test
     public void loginOpensTheDashboard() throws Exception {
         Activity dash = Host.login("AHD", "1000100001", "Asha@2024");
@@ -63,7 +63,7 @@ public class LoginTest {
         assertEquals(false, CM.getSp(login, "isLogin", false));
     }
 
-    /** Jobs 2 and 7: fingerprint login turned on in Settings logs in from the login screen after a logout. */
+    /** Fingerprint login turned on in Settings logs in from the login screen after a logout. */
     @Test
     public void fingerprintLoginAfterTurningItOn() throws Exception {
         Context app = RuntimeEnvironment.getApplication();

@@ -50,7 +50,7 @@ public class NoPowerTest {
         return ((CompoundButton) screen.findViewById(id)).isChecked();
     }
 
-    /** Job 19: a power failure complaint is registered from the dashboard; its status then shows only "Registered". */
+    /** A power failure complaint is registered from the dashboard; its status then shows only "Registered". */
     @Test
     public void powerFailureComplaintIsRegisteredAndShowsItsStatus() throws Exception {
         Activity dash = Host.login("AGR", "5000500001", "Neha@2024");
@@ -74,7 +74,7 @@ public class NoPowerTest {
         assertEquals(View.GONE, status.findViewById(R.id.comStaImgMap).getVisibility());
     }
 
-    /** Job 19: the stages a complaint has passed are ticked, and the map screen shows where the crew is. */
+    /** The stages a complaint has passed are ticked, and the map screen shows where the crew is. */
     @Test
     public void complaintStagesAndMap() throws Exception {
         String registered = LocalDateTime.now().minusMinutes(45).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
@@ -98,7 +98,7 @@ public class NoPowerTest {
         assertTrue(((FragmentActivity) map).getSupportFragmentManager().findFragmentById(R.id.mapViewFram) instanceof SupportMapFragment);
     }
 
-    /** Job 19: during a planned outage the service's status shows the time left instead of a complaint form. */
+    /** During a planned outage the service's status shows the time left instead of a complaint form. */
     @Test
     public void plannedOutageShowsTimeLeft() throws Exception {
         DashboardWithLoginActivity dash = (DashboardWithLoginActivity) Host.login("AHD", "1000100001", "Asha@2024");

@@ -95,7 +95,7 @@ public class NotificationsTest {
         rows.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, y, 0));
     }
 
-    /** Job 15: the account's notifications are listed newest first, and opening the list marks them read. */
+    /** The account's notifications are listed newest first, and opening the list marks them read. */
     @Test
     public void listedAndMarkedRead() throws Exception {
         NotificationActivity list = open();
@@ -106,7 +106,7 @@ public class NotificationsTest {
         assertEquals("0", read("N0005"));
     }
 
-    /** Job 15: a swiped row is deleted on the server and leaves the list. */
+    /** A swiped row is deleted on the server and leaves the list. */
     @Test
     public void deletedBySwipe() throws Exception {
         NotificationActivity list = open();
@@ -118,7 +118,7 @@ public class NotificationsTest {
         assertTrue(ids().contains("N0001"));
     }
 
-    /** Job 15: in edit mode the checked rows are deleted together; deleting with none checked asks to select. */
+    /** In edit mode the checked rows are deleted together; deleting with none checked asks to select. */
     @Test
     public void deletedBySelection() throws Exception {
         NotificationActivity list = open();
@@ -148,7 +148,7 @@ public class NotificationsTest {
         return shadowOf(shown.get(0).contentIntent).getSavedIntent();
     }
 
-    /** Job 17: a push message opens the screen its type names when logged in, and login when logged out. */
+    /** A push message opens the screen its type names when logged in, and login when logged out. */
     @Test
     public void pushOpensTheScreenItsTypeNames() throws Exception {
         assertEquals(LoginActivity.class.getName(), push("BILL").getComponent().getClassName());

@@ -50,7 +50,7 @@ public class OutagesTest {
         return new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1);
     }
 
-    /** Job 25: the service's own planned outages are listed, and each city file row downloads its own file (issue 10, item 3). */
+    /** The service's own planned outages are listed, and each city file row downloads its own file. */
     @Test
     public void serviceOutagesAndCityFilesEachDownloaded() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -66,7 +66,7 @@ public class PaymentsTest {
         return next[0];
     }
 
-    /** Job 11: Pay now shows the last bill, refuses an amount the server rejects, and opens the payment page. */
+    /** Pay now shows the last bill, refuses an amount the server rejects, and opens the payment page. */
     @Test
     public void payNowForOwnService() throws Exception {
         payments("AHD", "1000100001", "Asha@2024").findViewById(R.id.paymentBtnPayNow).performClick();
@@ -87,7 +87,7 @@ public class PaymentsTest {
         assertFalse(page.hasExtra("OTHERS_SERVICE_NO"));
     }
 
-    /** Job 11: another service number's bill is paid with the payer's own mobile, which is required. */
+    /** Another service number's bill is paid with the payer's own mobile, which is required. */
     @Test
     public void payForAnotherServiceNumber() throws Exception {
         payments("AHD", "1000100001", "Asha@2024").findViewById(R.id.btnPayBillForOthers).performClick();
@@ -110,7 +110,7 @@ public class PaymentsTest {
         assertEquals("9811111111", page.getStringExtra("INTENT_Mobile"));
     }
 
-    /** Job 12: the offers page, the payment history with its receipt downloaded and opened, and the locations map. */
+    /** The offers page, the payment history with its receipt downloaded and opened, and the locations map. */
     @Test
     public void paymentsScreenOffersHistoryReceiptAndLocations() throws Exception {
         Host.freshFileProvider();
@@ -160,7 +160,7 @@ public class PaymentsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Job 13: a recent period is confirmed and the statement is sent to the verified email. */
+    /** A recent period is confirmed and the statement is sent to the verified email. */
     @Test
     public void statementForARecentPeriodIsEmailed() throws Exception {
         Activity soa = statement("AHD", "1000100001", "Asha@2024");
@@ -181,7 +181,7 @@ public class PaymentsTest {
         assertEquals(to.toString(), sent.get("todate").getAsString());
     }
 
-    /** Job 13: an older period carries a fee, and Pay now opens the fee payment page for the request. */
+    /** An older period carries a fee, and Pay now opens the fee payment page for the request. */
     @Test
     public void olderStatementOpensTheFeePaymentPage() throws Exception {
         Activity soa = statement("AHD", "1000100001", "Asha@2024");
@@ -198,7 +198,7 @@ public class PaymentsTest {
                 shadowOf((android.webkit.WebView) pay.findViewById(R.id.paymentGatewayWebview)).getLastLoadedUrl());
     }
 
-    /** Job 13: without a verified email the request is not sent and the profile opens to verify it. */
+    /** Without a verified email the request is not sent and the profile opens to verify it. */
     @Test
     public void statementNeedsAVerifiedEmail() throws Exception {
         Activity soa = statement("SRT", "2000200001", "Coast@2024");

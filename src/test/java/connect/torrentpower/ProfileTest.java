@@ -41,7 +41,7 @@ public class ProfileTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** Job 6: the profile shows the account; a new email is confirmed with the code sent to it (a wrong code is refused). */
+    /** The profile shows the account; a new email is confirmed with the code sent to it (a wrong code is refused). */
     @Test
     public void changeEmailConfirmedWithItsCode() throws Exception {
         Activity profile = profile("AHD", "1000100001", "Asha@2024");
@@ -70,7 +70,7 @@ public class ProfileTest {
         assertEquals(1, CM.getSp(back, "is_email_verified", 0));
     }
 
-    /** Job 6: a new mobile number is confirmed with the code sent to it; the registered one is refused. */
+    /** A new mobile number is confirmed with the code sent to it; the registered one is refused. */
     @Test
     public void changeMobileConfirmedWithItsCode() throws Exception {
         Activity profile = profile("AHD", "1000100001", "Asha@2024");
@@ -91,7 +91,7 @@ public class ProfileTest {
         assertEquals("9810000011", AccountTest.account("1000100001").get("mobile").getAsString());
     }
 
-    /** Job 6: a WhatsApp number needs no code and is stored at once. */
+    /** A WhatsApp number needs no code and is stored at once. */
     @Test
     public void changeWhatsAppNumber() throws Exception {
         Activity profile = profile("AHD", "1000100001", "Asha@2024");
@@ -104,7 +104,7 @@ public class ProfileTest {
         assertTrue(profile.findViewById(R.id.profileImgWhatsappno).getVisibility() == View.VISIBLE);
     }
 
-    /** Job 6: an unverified email shows the pending link; its screen has a code sent and confirms it. */
+    /** An unverified email shows the pending link; its screen has a code sent and confirms it. */
     @Test
     public void pendingEmailIsVerified() throws Exception {
         Activity profile = profile("SRT", "2000200001", "Coast@2024");

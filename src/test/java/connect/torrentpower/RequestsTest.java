@@ -68,7 +68,7 @@ public class RequestsTest {
         return card(city, serviceNo, pwd, R.id.dashboardLnrRequest, card);
     }
 
-    /** Job 22: a meter reading is submitted with its photo; the help page opens. */
+    /** A meter reading is submitted with its photo; the help page opens. */
     @Test
     public void meterReadingIsSubmittedWithItsPhoto() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -90,7 +90,7 @@ public class RequestsTest {
         assertNotNull(Host.backend.upload(sent.get("attachment").getAsString()));
     }
 
-    /** Job 22: in Agra the reading needs the load and two photos, the meter's and the load display's. */
+    /** In Agra the reading needs the load and two photos, the meter's and the load display's. */
     @Test
     public void agraReadingNeedsBothPhotos() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -111,7 +111,7 @@ public class RequestsTest {
         assertNotNull(Host.backend.upload(sent.get("meter_img").getAsString()));
     }
 
-    /** Job 22: the scheduled meter-reading page shows the service's next reading date. */
+    /** The scheduled meter-reading page shows the service's next reading date. */
     @Test
     public void scheduledMeterReadingPage() throws Exception {
         DashboardWithLoginActivity dash = (DashboardWithLoginActivity) Host.login("AHD", "1000100001", "Asha@2024");
@@ -138,7 +138,7 @@ public class RequestsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Job 23: an office appointment is booked at the office, date and time chosen. */
+    /** An office appointment is booked at the office, date and time chosen. */
     @Test
     public void officeAppointmentIsBooked() throws Exception {
         Activity book = request("AHD", "1000100001", "Asha@2024", R.id.reqCardAppoint);
@@ -155,7 +155,7 @@ public class RequestsTest {
         assertTrue(book.isFinishing());
     }
 
-    /** Job 23: a video-call appointment is booked; a Sunday is refused with the server's message. */
+    /** A video-call appointment is booked; a Sunday is refused with the server's message. */
     @Test
     public void videoCallAppointmentIsBooked() throws Exception {
         Activity book = request("SRT", "2000200001", "Coast@2024", R.id.reqCardVideoCallAppoint);
@@ -169,7 +169,7 @@ public class RequestsTest {
         assertEquals("video", Host.last("appointments").get("kind").getAsString());
     }
 
-    /** Job 24: an application push opens the applications screen: history, detail with its stages, apply online. */
+    /** An application push opens the applications screen: history, detail with its stages, apply online. */
     @Test
     public void applicationsHistoryDetailAndApplyOnline() throws Exception {
         Host.login("AHD", "1000100001", "Asha@2024");

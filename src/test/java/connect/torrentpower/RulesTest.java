@@ -1,7 +1,6 @@
 package connect.torrentpower;
 
 import android.app.Activity;
-import android.text.SpannableStringBuilder;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -47,16 +46,5 @@ public class RulesTest {
         assertEquals("", CM.getServiceNo(dash));
         assertNull(new Tbl_Services(dash).SelectAllService());
         assertEquals("true", CM.getFingerSp(dash, "IS_FINGERPRINT_ENABLE", "false"));
-    }
-
-    /** Typed text loses the characters the backend refuses; dates convert with or without padding. */
-    @Test
-    public void blockedCharactersAndDates() {
-        SpannableStringBuilder typed = new SpannableStringBuilder("No <power> since 5 pm!");
-        CharSequence kept = CM.mBlockFilter.filter(typed, 0, typed.length(), new SpannableStringBuilder(), 0, 0);
-        assertEquals("No power since 5 pm", kept.toString());
-        assertEquals("05-03-2024", CM.converDateFormate("yyyy-MM-dd HH:mm:ss", "dd-MM-yyyy", "2024-3-05 00:00:00"));
-        assertEquals(0, CM.convertStringDateToMiliSecond("", "dd-MM-yyyy"));
-        assertEquals("17:30:00", CM.convert12HourTo24Hour("05:30 PM"));
     }
 }

@@ -65,7 +65,7 @@ public class ServicesTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** Job 14: SMS alerts are switched off and on again, and the bill language is changed. */
+    /** SMS alerts are switched off and on again, and the bill language is changed. */
     @Test
     public void subscriptionsAndBillLanguage() throws Exception {
         Activity subs = manage("AHD", "1000100001", "Asha@2024", R.id.servCardSubs);
@@ -88,7 +88,7 @@ public class ServicesTest {
         assertEquals("GU", Host.backend.data().getAsJsonObject("services").getAsJsonObject("1000100001").get("bill_lang").getAsString());
     }
 
-    /** Job 14: e-bills need a verified email; without one the profile opens and nothing is subscribed. */
+    /** E-bills need a verified email; without one the profile opens and nothing is subscribed. */
     @Test
     public void eBillAlertsNeedAVerifiedEmail() throws Exception {
         Activity subs = manage("SRT", "2000200001", "Coast@2024", R.id.servCardSubs);
@@ -99,7 +99,7 @@ public class ServicesTest {
         assertEquals("0", info("2000200001").get("is_ebill_alert").getAsString());
     }
 
-    /** Job 14: with the T number help at hand, a service is verified, linked with the code sent to the mobile, shown in its own tab, then removed. */
+    /** With the T number help at hand, a service is verified, linked with the code sent to the mobile, shown in its own tab, then removed. */
     @Test
     public void addAndRemoveALinkedService() throws Exception {
         Activity add = manage("AHD", "1000100001", "Asha@2024", R.id.servCardAddRemove);

@@ -53,7 +53,7 @@ public class SettingsTest {
         return on[0];
     }
 
-    /** Job 7: notifications are turned on and off on the server, and the switch shows the result. */
+    /** Notifications are turned on and off on the server, and the switch shows the result. */
     @Test
     public void notificationsOnAndOff() throws Exception {
         Activity settings = open((DashboardWithLoginActivity) Host.login("AGR", "5000500001", "Neha@2024"));
@@ -71,7 +71,7 @@ public class SettingsTest {
         assertFalse(toggle.isChecked());
     }
 
-    /** Job 7: a new language is stored and the dashboard restarts in it, with Settings reopened on top. */
+    /** A new language is stored and the dashboard restarts in it, with Settings reopened on top. */
     @Test
     public void languageChangeRestartsTheDashboardInIt() throws Exception {
         Activity settings = open((DashboardWithLoginActivity) Host.login("AHD", "1000100001", "Asha@2024"));

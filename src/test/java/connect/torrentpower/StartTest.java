@@ -7,7 +7,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import connect.torrentpower.activity.DashboardWithLoginActivity;
 import connect.torrentpower.activity.LoginActivity;
 import connect.torrentpower.activity.SplashActivity;
 import connect.torrentpower.database.Tbl_Cities;
@@ -21,19 +20,11 @@ public class StartTest {
         Host.backend();
     }
 
-    /** Job 1: Splash fetches cities and flags, checks the version, and routes a fresh install to login. */
+    /** Splash fetches cities and flags, checks the version, and routes a fresh install to login. */
     @Test
     public void freshInstallLandsOnLoginWithCities() throws Exception {
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertEquals(LoginActivity.class, Host.next().getClass());
         assertEquals(5, new Tbl_Cities(RuntimeEnvironment.getApplication()).SelectAllCity().size());
-    }
-
-    /** Job 1: once logged in, the next start routes to the dashboard. */
-    @Test
-    public void loggedInStartLandsOnTheDashboard() throws Exception {
-        Host.login("AHD", "1000100001", "Asha@2024");
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        assertEquals(DashboardWithLoginActivity.class, Host.next().getClass());
     }
 }

@@ -38,7 +38,7 @@ public class YourVoiceTest {
         return RequestsTest.card(city, serviceNo, pwd, R.id.dashboardLnrYourVoice, card);
     }
 
-    /** Job 21: a theft is reported with a photo, and the screen closes on the server's answer. */
+    /** A theft is reported with a photo, and the screen closes on the server's answer. */
     @Test
     public void theftIsReportedWithAPhoto() throws Exception {
         Activity theft = voice("AHD", "1000100001", "Asha@2024", R.id.voiceCardTheft);
@@ -69,7 +69,7 @@ public class YourVoiceTest {
         assertFalse(theft.isFinishing());
     }
 
-    /** Job 21: a safety concern needs its details and location, and is sent without a photo (it is optional). */
+    /** A safety concern needs its details and location, and is sent without a photo (it is optional). */
     @Test
     public void safetyConcernWithoutAPhoto() throws Exception {
         Activity safety = voice("SRT", "2000200001", "Coast@2024", R.id.voiceCardSafety);
@@ -85,7 +85,7 @@ public class YourVoiceTest {
         assertFalse(report.has("photo"));
     }
 
-    /** Job 21: an employee is verified by code and a remark about them is recorded. */
+    /** An employee is verified by code and a remark about them is recorded. */
     @Test
     public void employeeIsVerifiedAndARemarkRecorded() throws Exception {
         Activity emp = voice("AHD", "1000100001", "Asha@2024", R.id.voiceCardEmpl);
@@ -109,7 +109,7 @@ public class YourVoiceTest {
         assertEquals(View.GONE, emp.findViewById(R.id.reportBtn).getVisibility());
     }
 
-    /** Job 21: feedback is sent under the type chosen; a type and a text are required. */
+    /** Feedback is sent under the type chosen, without the characters the backend refuses; a type and a text are required. */
     @Test
     public void feedbackByType() throws Exception {
         Activity feedback = voice("AHD", "1000100001", "Asha@2024", R.id.voiceCardFeedback);
@@ -118,15 +118,16 @@ public class YourVoiceTest {
         feedback.findViewById(R.id.cardSuggestion).performClick();
         feedback.findViewById(R.id.submitBtn).performClick();
         assertEquals(feedback.getString(R.string.please_enter_text), Host.dialog());
-        Host.type(feedback, R.id.feedEdtMsg, "Please add bill reminders");
+        Host.type(feedback, R.id.feedEdtMsg, "Please add <bill> reminders!");
         feedback.findViewById(R.id.submitBtn).performClick();
         String msg = Host.dialog();
         JsonObject sent = Host.last("feedback");
         assertEquals("Thank you for your feedback. Reference no. " + sent.get("ref").getAsString() + ".", msg);
         assertEquals("SUGGESTION", sent.get("feedback_type").getAsString());
+        assertEquals("Please add bill reminders", sent.get("feedback").getAsString());
     }
 
-    /** Job 21: a call back is requested for the current service and the mobile number on file. */
+    /** A call back is requested for the current service and the mobile number on file. */
     @Test
     public void callBackIsRequested() throws Exception {
         Activity callBack = voice("SRT", "2000200001", "Coast@2024", R.id.voiceCardCallBack);

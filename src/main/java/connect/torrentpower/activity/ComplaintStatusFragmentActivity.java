@@ -16,6 +16,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 
 import connect.torrentpower.R;
+import connect.torrentpower.TorrentApp;
 import connect.torrentpower.databinding.ActivityComplaintStatusMapBinding;
 import connect.torrentpower.model.ModelCheckNoPowerStatus;
 import connect.torrentpower.utils.CM;
@@ -34,6 +35,7 @@ public class ComplaintStatusFragmentActivity extends ActivityParent implements O
         super.onCreate(savedInstanceState);
         activity = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_complaint_status_map);
+        TorrentApp.addTracker(getString(R.string.complaint_status));
         status = (ModelCheckNoPowerStatus) getIntent().getSerializableExtra("INTENT_STATUS_OBJ");
         setSupportActionBar(binding.toolbarInclude.toolbar);
         setTitle(getString(R.string.complaint_status));

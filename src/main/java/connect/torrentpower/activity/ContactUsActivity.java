@@ -25,7 +25,6 @@ import connect.torrentpower.database.Tbl_Contactus;
 import connect.torrentpower.databinding.ActivityContactusBinding;
 import connect.torrentpower.model.ModelContactDetails;
 import connect.torrentpower.utils.CM;
-import connect.torrentpower.utils.CV;
 import connect.torrentpower.webAPI.WebServiceClient;
 import connect.torrentpower.webAPI.requestmodel.CommonRequest;
 import connect.torrentpower.webAPI.responsemodel.CommonResponseModel;
@@ -88,7 +87,7 @@ public class ContactUsActivity extends ActivityParent implements View.OnClickLis
         ModelContactDetails.Contactdetail office = contactList.get(0);
         binding.contactusTxtHeadofficeValue.setText(office.getAddress());
         binding.contactusTxtPhoneNoValue.setText(office.getPhone());
-        binding.contactusTxtWhatsAppNoValue.setText((String) CM.getSp(activity, CV.PREF_WHATSAPP_CONTACT_NO, office.getPhone()));
+        binding.contactusTxtWhatsAppNoValue.setText(office.getPhone());
         binding.contactusTxtEmailValue.setText(office.getEmail());
         showOffices();
     }

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import com.google.android.material.navigation.NavigationView;
 
 import connect.torrentpower.R;
+import connect.torrentpower.TorrentApp;
 import connect.torrentpower.databinding.ActivityDashboardWithoutLoginBinding;
 import connect.torrentpower.fragment.DashboardWithoutLoginFragment;
 import connect.torrentpower.utils.CM;
@@ -26,6 +27,7 @@ public class DashboardWithoutLoginActivity extends ActivityParent implements Nav
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_dashboard_without_login);
+        TorrentApp.addTracker(getString(R.string.analytics_dashboard));
         mActivity = this;
         // The app_bar_main include has no id; its toolbar takes the id of its own include.
         Toolbar toolbar = findViewById(R.id.toolbarInclude);

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import connect.torrentpower.R;
+import connect.torrentpower.TorrentApp;
 import connect.torrentpower.databinding.ActivityDialogHelpBinding;
 import connect.torrentpower.utils.CM;
 
@@ -22,6 +23,7 @@ public class DialogHelpActivity extends ActivityParent implements View.OnClickLi
         super.onCreate(savedInstanceState);
         activity = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_dialog_help);
+        TorrentApp.addTracker(getString(R.string.dialog_help_title));
         binding.dialogTxtHeader.setText(getString(R.string.dialog_help_title));
         binding.dialogImgClose.setOnClickListener(this);
         binding.dialogWebview.loadUrl("file:///android_asset/" + getIntent().getStringExtra("DIALOGHELPFILENAME"));

@@ -9,8 +9,10 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
 
 import connect.torrentpower.R;
+import connect.torrentpower.TorrentApp;
 import connect.torrentpower.databinding.ActivityEmailVerifyBinding;
 import connect.torrentpower.utils.CM;
 import connect.torrentpower.webAPI.WebServiceClient;
@@ -35,6 +37,7 @@ public class EmailVerifyActivity extends ActivityParent implements View.OnClickL
         super.onCreate(savedInstanceState);
         activity = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_email_verify);
+        TorrentApp.addTracker(getString(R.string.verify));
         setSupportActionBar(binding.toolbarInclude.toolbar);
         setTitle(getString(R.string.verify));
         binding.toolbarInclude.toolbar.setTitleTextColor(ContextCompat.getColor(activity, R.color.gray_dark));
@@ -76,24 +79,28 @@ public class EmailVerifyActivity extends ActivityParent implements View.OnClickL
             @Override
             public void onResponse(Call<CommonResponseModel> call, Response<CommonResponseModel> response) {
                 dismissKcsDialog();
-                if (response.isSuccessful()) {
-                    CommonResponseModel model = CM.getResponse(response, CommonResponseModel.class);
-                    if (model == null) return;
-                    if (CM.isErrorInWebResponse(activity, model, model.getStatusCode())) return;
-                    if (model.getStatus() && otp != null) {
-                        CM.setSp(activity, "is_email_verified", 1);
-                        CM.showMessageOK(activity, "", model.getMessage(), new DialogInterface.OnClickListener() {
-                            @Override
-                            public void onClick(DialogInterface dialog, int which) {
-                                CM.startActivity(activity, ProfileActivity.class);
-                                finish();
-                            }
-                        });
+                try {
+                    if (response.isSuccessful()) {
+                        CommonResponseModel model = CM.getResponse(response, CommonResponseModel.class);
+                        if (model == null) return;
+                        if (CM.isErrorInWebResponse(activity, model, model.getStatusCode())) return;
+                        if (model.getStatus() && otp != null) {
+                            CM.setSp(activity, "is_email_verified", 1);
+                            CM.showMessageOK(activity, "", model.getMessage(), new DialogInterface.OnClickListener() {
+                                @Override
+                                public void onClick(DialogInterface dialog, int which) {
+                                    CM.startActivity(activity, ProfileActivity.class);
+                                    finish();
+                                }
+                            });
+                        } else {
+                            CM.showMessageOK(activity, "", model.getMessage(), null);
+                        }
                     } else {
-                        CM.showMessageOK(activity, "", model.getMessage(), null);
+                        CM.showMessageOK(activity, "", getString(R.string.internam_server_error), null);
                     }
-                } else {
-                    CM.showMessageOK(activity, "", getString(R.string.internam_server_error), null);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
                 }
             }
 

@@ -15,6 +15,7 @@ import com.google.gson.reflect.TypeToken;
 
 import connect.torrentpower.BuildConfig;
 import connect.torrentpower.R;
+import connect.torrentpower.TorrentApp;
 import connect.torrentpower.adapter.AdapterSpinnerCity;
 import connect.torrentpower.database.Tbl_Cities;
 import connect.torrentpower.database.Tbl_Services;
@@ -45,6 +46,7 @@ public class LoginActivity extends ActivityParent implements View.OnClickListene
         super.onCreate(savedInstanceState);
         activity = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
+        TorrentApp.addTracker(getString(R.string.nav_login));
         init();
     }
 

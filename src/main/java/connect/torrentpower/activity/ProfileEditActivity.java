@@ -9,8 +9,10 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
 
 import connect.torrentpower.R;
+import connect.torrentpower.TorrentApp;
 import connect.torrentpower.database.Tbl_UserProfile;
 import connect.torrentpower.databinding.ActivityProfileEditBinding;
 import connect.torrentpower.utils.CM;
@@ -39,6 +41,7 @@ public class ProfileEditActivity extends ActivityParent implements View.OnClickL
         binding = DataBindingUtil.setContentView(this, R.layout.activity_profile_edit);
         String comeFrom = getIntent().getStringExtra("comeFrom");
         isMobile = getString(R.string.mobile_no_edit).equals(comeFrom);
+        TorrentApp.addTracker(getString(isMobile ? R.string.mobile_no_edit : R.string.email_edit));
         mValue = getIntent().getStringExtra("INTENT_DATA");
         setSupportActionBar(binding.toolbarInclude.toolbar);
         setTitle(comeFrom);
@@ -77,32 +80,36 @@ public class ProfileEditActivity extends ActivityParent implements View.OnClickL
             @Override
             public void onResponse(Call<CommonResponseModel> call, Response<CommonResponseModel> response) {
                 dismissKcsDialog();
-                if (response.isSuccessful()) {
-                    CommonResponseModel model = CM.getResponse(response, CommonResponseModel.class);
-                    if (model == null) return;
-                    if (CM.isErrorInWebResponse(activity, model, model.getStatusCode())) return;
-                    if (model.getStatus()) {
-                        Tbl_UserProfile tbl_userProfile = new Tbl_UserProfile(activity);
-                        if (isMobile) {
-                            CM.setSp(activity, "MOBILE_NO", mValue);
-                            tbl_userProfile.UpdateMobileNo(mValue);
-                        } else {
-                            CM.setSp(activity, "EMAIL_ID", mValue);
-                            CM.setSp(activity, "is_email_verified", 1);
-                            tbl_userProfile.UpdateEmail(mValue);
-                        }
-                        CM.showMessageOK(activity, "", model.getMessage(), new DialogInterface.OnClickListener() {
-                            @Override
-                            public void onClick(DialogInterface dialog, int which) {
-                                CM.startActivity(activity, ProfileActivity.class);
-                                finish();
+                try {
+                    if (response.isSuccessful()) {
+                        CommonResponseModel model = CM.getResponse(response, CommonResponseModel.class);
+                        if (model == null) return;
+                        if (CM.isErrorInWebResponse(activity, model, model.getStatusCode())) return;
+                        if (model.getStatus()) {
+                            Tbl_UserProfile tbl_userProfile = new Tbl_UserProfile(activity);
+                            if (isMobile) {
+                                CM.setSp(activity, "MOBILE_NO", mValue);
+                                tbl_userProfile.UpdateMobileNo(mValue);
+                            } else {
+                                CM.setSp(activity, "EMAIL_ID", mValue);
+                                CM.setSp(activity, "is_email_verified", 1);
+                                tbl_userProfile.UpdateEmail(mValue);
                             }
-                        });
+                            CM.showMessageOK(activity, "", model.getMessage(), new DialogInterface.OnClickListener() {
+                                @Override
+                                public void onClick(DialogInterface dialog, int which) {
+                                    CM.startActivity(activity, ProfileActivity.class);
+                                    finish();
+                                }
+                            });
+                        } else {
+                            CM.showMessageOK(activity, "", model.getMessage(), null);
+                        }
                     } else {
-                        CM.showMessageOK(activity, "", model.getMessage(), null);
+                        CM.showMessageOK(activity, "", getString(R.string.internam_server_error), null);
                     }
-                } else {
-                    CM.showMessageOK(activity, "", getString(R.string.internam_server_error), null);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
                 }
             }
 

@@ -11,8 +11,10 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
 
 import connect.torrentpower.R;
+import connect.torrentpower.TorrentApp;
 import connect.torrentpower.adapter.AdapterSpinnerCity;
 import connect.torrentpower.database.Tbl_Cities;
 import connect.torrentpower.databinding.ActivityRegisterBinding;
@@ -38,6 +40,7 @@ public class RegisterActivity extends ActivityParent implements View.OnClickList
         super.onCreate(savedInstanceState);
         activity = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_register);
+        TorrentApp.addTracker(getString(R.string.register));
         init();
     }
 
@@ -119,7 +122,7 @@ public class RegisterActivity extends ActivityParent implements View.OnClickList
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty(WebServiceTag.CITY, mCity.getCityId());
         jsonObject.addProperty(WebServiceTag.SERVICE_NO, serviceNo);
-        jsonObject.addProperty("t_no", binding.regEdtTNo.getText().toString().trim());
+        jsonObject.addProperty(WebServiceTag.T_NO, binding.regEdtTNo.getText().toString().trim());
         jsonObject.addProperty(WebServiceTag.PASSWORD, binding.regEdtPwd.getText().toString().trim());
         jsonObject.addProperty(WebServiceTag.EMAIL, binding.regEdtEmail.getText().toString().trim());
         jsonObject.addProperty(WebServiceTag.MOBILE, mobile);
@@ -127,29 +130,33 @@ public class RegisterActivity extends ActivityParent implements View.OnClickList
             @Override
             public void onResponse(Call<CommonResponseModel> call, Response<CommonResponseModel> response) {
                 dismissKcsDialog();
-                if (response.isSuccessful()) {
-                    CommonResponseModel model = CM.getResponse(response, CommonResponseModel.class);
-                    if (model == null) return;
-                    if (CM.isErrorInWebResponse(activity, model, model.getStatusCode())) return;
-                    if (model.getStatus()) {
-                        CM.setSp(activity, "CURRENTCITYid", mCity.getCityId());
-                        CM.setSp(activity, "CITY_NAME", mCity.getCityName());
-                        CM.setSp(activity, "SERVICENO", serviceNo);
-                        CM.setSp(activity, "MOBILE_NO", mobile);
-                        CM.showMessageOK(activity, "", model.getMessage(), new DialogInterface.OnClickListener() {
-                            @Override
-                            public void onClick(DialogInterface dialog, int which) {
-                                Intent intent = new Intent(activity, ActivateServiceActivity.class);
-                                intent.putExtra("comeFrom", getString(R.string.activation_service));
-                                CM.startActivity(intent, activity);
-                                finish();
-                            }
-                        });
+                try {
+                    if (response.isSuccessful()) {
+                        CommonResponseModel model = CM.getResponse(response, CommonResponseModel.class);
+                        if (model == null) return;
+                        if (CM.isErrorInWebResponse(activity, model, model.getStatusCode())) return;
+                        if (model.getStatus()) {
+                            CM.setSp(activity, "CURRENTCITYid", mCity.getCityId());
+                            CM.setSp(activity, "CITY_NAME", mCity.getCityName());
+                            CM.setSp(activity, "SERVICENO", serviceNo);
+                            CM.setSp(activity, "MOBILE_NO", mobile);
+                            CM.showMessageOK(activity, "", model.getMessage(), new DialogInterface.OnClickListener() {
+                                @Override
+                                public void onClick(DialogInterface dialog, int which) {
+                                    Intent intent = new Intent(activity, ActivateServiceActivity.class);
+                                    intent.putExtra("comeFrom", getString(R.string.activation_service));
+                                    CM.startActivity(intent, activity);
+                                    finish();
+                                }
+                            });
+                        } else {
+                            CM.showMessageOK(activity, "", model.getMessage(), null);
+                        }
                     } else {
-                        CM.showMessageOK(activity, "", model.getMessage(), null);
+                        CM.showMessageOK(activity, "", getString(R.string.internam_server_error), null);
                     }
-                } else {
-                    CM.showMessageOK(activity, "", getString(R.string.internam_server_error), null);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
                 }
             }
 

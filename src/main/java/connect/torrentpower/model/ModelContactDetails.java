@@ -14,10 +14,6 @@ public class ModelContactDetails {
         return contactdetail;
     }
 
-    public void setContactdetail(List<Contactdetail> contactdetail) {
-        this.contactdetail = contactdetail;
-    }
-
     public static class Contactdetail {
         @SerializedName("area")
         @Expose

@@ -11,8 +11,4 @@ public class ModelSaveOtherComplaint {
     public String getType() {
         return type;
     }
-
-    public void setType(String type) {
-        this.type = type;
-    }
 }

@@ -23,6 +23,8 @@ import connect.torrentpower.webAPI.requestmodel.SendComplaintNpRequest;
 import connect.torrentpower.webAPI.requestmodel.SubscribeEnableRequest;
 import connect.torrentpower.webAPI.responsemodel.CommonResponseModel;
 
+import java.util.concurrent.Executor;
+
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
@@ -43,10 +45,16 @@ public class WebServiceClient {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         logging.setLevel(CV.LEVEL);
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(logging).build();
+        final Handler mainThread = new Handler(Looper.getMainLooper());
         service = new Retrofit.Builder()
                 .baseUrl(System.getProperty("backend.url", CV.BASE_URL))
                 .client(client)
-                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
+                .callbackExecutor(new Executor() {
+                    @Override
+                    public void execute(Runnable command) {
+                        mainThread.post(command);
+                    }
+                })
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()

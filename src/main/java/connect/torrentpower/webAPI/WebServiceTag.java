@@ -36,6 +36,7 @@ public class WebServiceTag {
     public static final String TODATE = "todate";
     public static final String TOKEN = "token";
     public static final String TOKEN_ID = "token_id";
+    public static final String T_NO = "t_no";
     public static final String VERSION = "version";
     public static final String VERSION_NAME = "version_name";
     public static final String WHATSAPPNO = "whatsappno";
