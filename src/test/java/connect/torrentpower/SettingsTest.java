@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import connect.torrentpower.activity.DashboardWithLoginActivity;
-import connect.torrentpower.activity.SettingActivity;
 import connect.torrentpower.utils.CM;
 
 import static org.junit.Assert.assertEquals;
@@ -71,15 +70,20 @@ public class SettingsTest {
         assertFalse(toggle.isChecked());
     }
 
-    /** Job 7: a new language is stored and the dashboard restarts in it, with Settings reopened on top. */
+    /** Job 7: each language chosen in Settings is stored, and the dashboard, its drawer and Settings show in it; English brings English back. */
     @Test
-    public void languageChangeRestartsTheDashboardInIt() throws Exception {
+    public void chosenLanguageShowsOnTheDashboardTheDrawerAndSettings() throws Exception {
         Activity settings = open((DashboardWithLoginActivity) Host.login("AHD", "1000100001", "Asha@2024"));
-        ((Spinner) settings.findViewById(R.id.spLanguage)).setSelection(2);
-        Activity dash = Host.next();
-        assertEquals("hi", CM.getSp(dash, "CURRENTLANGUAGEid", ""));
-        assertEquals(DashboardWithLoginActivity.class, dash.getClass());
-        assertEquals("hi", dash.getResources().getConfiguration().getLocales().get(0).getLanguage());
-        assertEquals(SettingActivity.class, Host.next().getClass());
+        String[][] shown = {{"gu", "ડેશબોર્ડ", "વીજળી નથી", "સેટિંગ્સ"}, {"hi", "डैशबोर्ड", "बिजली नहीं है", "सेटिंग्स"},
+                {"mr", "डॅशबोर्ड", "वीज नाही", "सेटिंग्ज"}, {"en", "Dashboard", "No power", "Settings"}};
+        for (int i = 0; i < shown.length; i++) {
+            ((Spinner) settings.findViewById(R.id.spLanguage)).setSelection((i + 1) % 4);
+            DashboardWithLoginActivity dash = (DashboardWithLoginActivity) Host.next();
+            assertEquals(shown[i][0], CM.getSp(dash, "CURRENTLANGUAGEid", ""));
+            assertEquals(shown[i][1], ((NavigationView) dash.findViewById(R.id.navigationView)).getMenu().findItem(R.id.nav_dashboard).getTitle().toString());
+            assertTrue(Host.texts(dash).contains(shown[i][2]));
+            settings = Host.next();
+            assertEquals(shown[i][3], settings.getTitle().toString());
+        }
     }
 }
