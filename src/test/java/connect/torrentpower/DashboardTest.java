@@ -2,11 +2,13 @@ package connect.torrentpower;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.provider.Settings;
 import android.util.Base64;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
@@ -69,6 +71,8 @@ public class DashboardTest {
         assertEquals("1000100002", CM.getCurrentServiceNo(dash));
         assertEquals("1000100002", ((TextView) dash.findViewById(R.id.serviceTxt)).getText().toString());
         assertTrue(Host.waitUntil(() -> shown(dash, R.id.dashboardImgBulb) && !shown(dash, R.id.dashboardTxtDue)));
+        Drawable bulb = ((ImageView) dash.findViewById(R.id.dashboardImgBulb)).getDrawable();
+        assertTrue(bulb != null && bulb.getIntrinsicWidth() > 0 && bulb.getIntrinsicHeight() > 0);
     }
 
     /** Job 9: the gauge's dot shows the last consumption against the connected load. */
