@@ -74,7 +74,7 @@ public class GuestDashboardTest {
     public void quickPayForATypedServiceNumber() throws Exception {
         Activity guest = guest();
         askFor(guest, R.id.dashboardLnrQuickPay, "AHD", "");
-        assertEquals("Please enter " + guest.getString(R.string.enter_service_no), ShadowToast.getTextOfLatestToast());
+        assertEquals("Please enter Service Number", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         askFor(guest, R.id.dashboardLnrQuickPay, "AHD", "1000100002");

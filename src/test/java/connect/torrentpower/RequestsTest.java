@@ -8,6 +8,8 @@ import android.content.DialogInterface;
 import android.app.NotificationManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -122,8 +124,15 @@ public class RequestsTest {
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Your next meter reading is due on"));
     }
 
+    /** A finger's tap, which a field that takes focus spends on the focus instead of its click. */
+    static void tap(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static void pickDate(Activity screen, LocalDate day) {
-        screen.findViewById(R.id.BAEdtDate).performClick();
+        tap(screen.findViewById(R.id.BAEdtDate));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -131,7 +140,7 @@ public class RequestsTest {
     }
 
     static void pickTime(Activity screen, int hour, int minute) {
-        screen.findViewById(R.id.BAEdtTime).performClick();
+        tap(screen.findViewById(R.id.BAEdtTime));
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(hour, minute);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -183,6 +192,7 @@ public class RequestsTest {
         assertTrue(Host.waitUntil(() -> Host.texts(apps).contains("AHD7002")));
         assertEquals(2, ((RecyclerView) apps.findViewById(R.id.historyRecyclerview)).getAdapter().getItemCount());
         assertEquals("Site inspection", ((TextView) apps.findViewById(R.id.appBtnStatus)).getText().toString());
+        assertTrue(Host.texts(apps.findViewById(R.id.appCardView)).contains("Status\nSite inspection"));
         apps.findViewById(R.id.appBtnViewDetail).performClick();
         Activity detail = Host.next();
         assertTrue(Host.waitUntil(() -> Host.texts(detail).contains("Please keep the premises open for the site inspection.")));

@@ -129,6 +129,7 @@ public class ServicesTest {
         tabs.setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
         View page = page(tabs, "1000100003");
+        assertTrue(Host.texts(page).contains("Customer since 2019-09-20"));
         assertEquals("Remove service", ((TextView) page.findViewById(R.id.regSerBtnDetAccount)).getText().toString());
         page.findViewById(R.id.regSerBtnDetAccount).performClick();
         assertEquals(registered.getString(R.string.msg_confirm_remove_service), Host.dialog());

@@ -89,6 +89,7 @@ public class YourVoiceTest {
     @Test
     public void employeeIsVerifiedAndARemarkRecorded() throws Exception {
         Activity emp = voice("AHD", "1000100001", "Asha@2024", R.id.voiceCardEmpl);
+        assertEquals(View.GONE, emp.findViewById(R.id.reportBtn).getVisibility());
         Host.type(emp, R.id.VeriEdtEmpCode, "E1002");
         emp.findViewById(R.id.verifyBtn).performClick();
         assertTrue(Host.waitUntil(() -> Host.texts(emp).contains("Mahesh Solanki")));

@@ -2,8 +2,6 @@ package connect.torrentpower.activity;
 
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -41,9 +39,6 @@ public class ComplaintStatusFragmentActivity extends ActivityParent implements O
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.npTxtSerNo.setText(status.getServiceno());
 
-        FrameLayout mapFrame = new FrameLayout(activity);
-        mapFrame.setId(R.id.mapViewFram);
-        ((ViewGroup) binding.getRoot()).addView(mapFrame, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         SupportMapFragment mapFragment = SupportMapFragment.newInstance();
         getSupportFragmentManager().beginTransaction().replace(R.id.mapViewFram, mapFragment).commit();
         mapFragment.getMapAsync(this);

@@ -120,7 +120,7 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding {
       TextViewBindingAdapter.setText(this.mboundView1, modelService != null ? modelService.getServiceNo() : null);
       TextViewBindingAdapter.setText(this.mboundView2, modelService != null ? modelService.getName() : null);
       TextViewBindingAdapter.setText(this.mboundView3, modelService != null ? modelService.getServiceAddress() : null);
-      TextViewBindingAdapter.setText(this.mboundView4, modelService != null ? modelService.getCustomerSince() : null);
+      TextViewBindingAdapter.setText(this.mboundView4, modelService != null ? mboundView4.getResources().getString(R.string.customer_since, modelService.getCustomerSince()) : null);
     }
   }
 }
