@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -17,15 +19,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import connect.torrentpower.activity.DashboardWithLoginActivity;
 import connect.torrentpower.activity.HTGraphActivity;
 import connect.torrentpower.activity.HorizontalBarChartActivity;
 import connect.torrentpower.activity.MyBillActivity;
+import connect.torrentpower.utils.CM;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -76,6 +82,21 @@ public class BillsTest {
         Activity lt = Host.next();
         assertEquals(HorizontalBarChartActivity.class, lt.getClass());
         assertEquals(trend.getXVals(), chart(lt).getXVals());
+    }
+
+    /** Job 10: a paid service, chosen in the toolbar, shows its payment date and no due date. */
+    @Test
+    public void paidServiceShowsNoDueDate() throws Exception {
+        DashboardWithLoginActivity dash = (DashboardWithLoginActivity) Host.login("AHD", "1000100001", "Asha@2024");
+        assertTrue(Host.waitUntil(() -> "1673.10".equals(CM.getSp(dash, "amt_due", ""))));
+        dash.findViewById(R.id.serviceTxt).performClick();
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_lnrList)).getChildAt(1).findViewById(R.id.rowTxtService).performClick();
+        assertTrue(Host.waitUntil(() -> "0".equals(CM.getSp(dash, "amt_due", ""))));
+        dash.onNavigationItemSelected(((NavigationView) dash.findViewById(R.id.navigationView)).getMenu().findItem(R.id.nav_mybill));
+        Activity bill = Host.next();
+        String paid = LocalDate.now().minusDays(2).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
+        assertTrue(Host.waitUntil(() -> paid.equals(((TextView) bill.findViewById(R.id.billTxtDueDate)).getText().toString())));
+        assertEquals(bill.getString(R.string.payment_dates), ((TextView) bill.findViewById(R.id.billTxtDate)).getText().toString());
     }
 
     /** Job 10: for an HT service the arrow opens the four HT graphs. */

@@ -1,6 +1,7 @@
 package connect.torrentpower;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.provider.Settings;
 import android.util.Base64;
@@ -19,6 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import connect.torrentpower.activity.AboutUsActivity;
 import connect.torrentpower.activity.ComplaintActivity;
@@ -69,6 +73,23 @@ public class DashboardTest {
         assertEquals("1000100002", CM.getCurrentServiceNo(dash));
         assertEquals("1000100002", ((TextView) dash.findViewById(R.id.serviceTxt)).getText().toString());
         assertTrue(Host.waitUntil(() -> shown(dash, R.id.dashboardImgBulb) && !shown(dash, R.id.dashboardTxtDue)));
+    }
+
+    static List<Dialog> popups() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.dialogTxtHeader) != null).collect(Collectors.toList());
+    }
+
+    /** Job 9: the server's popup shows on the dashboard once a day, not again on the next start that day. */
+    @Test
+    public void popupShowsOnceADay() throws Exception {
+        Activity dash = Host.login("AGR", "5000500002", "Sunil@2024");
+        assertTrue(Host.waitUntil(() -> popups().size() == 1));
+        assertEquals("Register a complaint from the app", ((TextView) popups().get(0).findViewById(R.id.dialogTxtHeader)).getText().toString());
+        CM.setSp(dash, "amt_due", "");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Activity again = Host.next();
+        assertTrue(Host.waitUntil(() -> !"".equals(CM.getSp(again, "amt_due", ""))));
+        assertEquals(1, popups().size());
     }
 
     /** Job 9: the gauge's dot shows the last consumption against the connected load. */

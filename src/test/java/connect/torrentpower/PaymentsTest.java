@@ -87,6 +87,16 @@ public class PaymentsTest {
         assertFalse(page.hasExtra("OTHERS_SERVICE_NO"));
     }
 
+    /** Job 11: for a service that takes no online payment, Pay now offers neither the pay button nor an amount. */
+    @Test
+    public void serviceThatRefusesPaymentOffersNoPayButton() throws Exception {
+        payments("AGR", "5000500002", "Sunil@2024").findViewById(R.id.paymentBtnPayNow).performClick();
+        Activity payNow = Host.next();
+        assertTrue(Host.waitUntil(() -> Host.texts(payNow).contains("Sunil Yadav")));
+        assertEquals(View.INVISIBLE, payNow.findViewById(R.id.payNowBtn).getVisibility());
+        assertEquals(View.INVISIBLE, payNow.findViewById(R.id.payNowEdtAdvanceTextInput).getVisibility());
+    }
+
     /** Job 11: another service number's bill is paid with the payer's own mobile, which is required. */
     @Test
     public void payForAnotherServiceNumber() throws Exception {

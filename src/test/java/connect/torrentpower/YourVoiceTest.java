@@ -99,13 +99,13 @@ public class YourVoiceTest {
         assertEquals("E1002", Host.last("remarks").get("empcode").getAsString());
     }
 
-    /** An unknown employee code shows the server's message and offers no report. */
+    /** An employee of another city (Surat's E2001, asked from Agra) is refused with the server's message and no report. */
     @Test
     public void unknownEmployeeCodeIsRefused() throws Exception {
-        Activity emp = voice("AHD", "1000100001", "Asha@2024", R.id.voiceCardEmpl);
-        Host.type(emp, R.id.VeriEdtEmpCode, "E9999");
+        Activity emp = voice("AGR", "5000500001", "Neha@2024", R.id.voiceCardEmpl);
+        Host.type(emp, R.id.VeriEdtEmpCode, "E2001");
         emp.findViewById(R.id.verifyBtn).performClick();
-        assertEquals("No employee was found with code E9999.", Host.dialog());
+        assertEquals("No employee was found with code E2001.", Host.dialog());
         assertEquals(View.GONE, emp.findViewById(R.id.reportBtn).getVisibility());
     }
 

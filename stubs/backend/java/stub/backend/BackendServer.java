@@ -82,10 +82,6 @@ public class BackendServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + BASE;
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     public String lastCode(String serviceNoOrMobileOrEmail) {
         return sent.get(serviceNoOrMobileOrEmail);
     }
@@ -662,11 +658,12 @@ public class BackendServer {
         LocalDate dueDate = due > 0 ? day(str(bills(v).get(0), "due_date")) : null, today = LocalDate.now();
         String color = due <= 0 ? "Green" : dueDate.isBefore(today) ? "Red" : dueDate.isBefore(today.plusDays(4)) ? "Orange" : "Green";
         int unread = select(arr("notifications"), n -> linked(a, str(n, "service_no")) && "0".equals(str(n, "is_read")), null).size();
-        return ok("", obj("amt_due", money(due), "consumptionvsload", load(v),
+        return ok("", obj("amt_due", due > 0 ? money(due) : "0", "consumptionvsload", load(v),
                 "isupdatelogin", str(a, "updated_date").compareTo(r.s("last_login")) > 0 ? 1 : 0,
                 "nopower_flag", openNoPower(v) != null || outageNow(v) != null ? 1 : 0, "notif_count", unread,
                 "paynow_color", color, "paynow_flag", due > 0 ? 1 : 0,
-                "popup_type", "", "popup_url", "", "popup_link", "", "popup_title", ""));
+                "popup_type", str(a, "popup_type"), "popup_url", url(r, str(a, "popup_url")), "popup_link", url(r, str(a, "popup_link")),
+                "popup_title", str(a, "popup_title")));
     }
 
     private static JsonObject load(JsonObject v) {
@@ -681,8 +678,7 @@ public class BackendServer {
         JsonObject a = account(r.s("service_no")), row = new JsonObject(), m = db.getAsJsonObject("markers");
         JsonArray cities = new JsonArray();
         for (JsonElement c : arr("cities"))
-            cities.add(obj("auto_id", cities.size() + 1, "city_id", str(c.getAsJsonObject(), "city_id"), "city_name",
-                    str(c.getAsJsonObject(), "city_name"), "created_date", "2015-01-01 00:00:00", "updated_date", "2015-01-01 00:00:00"));
+            cities.add(obj(pick(c.getAsJsonObject(), "city_id", "city_name", "created_date", "updated_date"), "auto_id", cities.size() + 1));
         row.add("citylist", cities);
         for (String flag : HIDE) row.addProperty(flag, hiddenIn(flag));
         row.addProperty("get_info_texts_call", str(m, "info"));
@@ -786,7 +782,7 @@ public class BackendServer {
         double due = due(v);
         return ok("", obj("name", str(info(v), "name"), "service_no", number(v), "duedate", dueDate,
                 "mobile", own ? str(a, "mobile") : "", "email", own ? str(a, "email") : "", "status", due > 0 ? "paynow" : "paid",
-                "amount", money(due), "dvnl", str(v, "dvnl"), "accept_pay", "1", "advance_pay", "1",
+                "amount", money(due), "dvnl", str(v, "dvnl"), "accept_pay", str(v, "accept_pay"), "advance_pay", str(v, "advance_pay"),
                 "message", due > 0 && day(dueDate).isBefore(LocalDate.now()) ? "This bill was due on " + show(dueDate) + ". Please pay now to avoid disconnection." : ""));
     }
 
@@ -993,14 +989,18 @@ public class BackendServer {
         return ok("Thank you. Your safety concern is registered with reference no. " + str(o, "ref") + ".");
     }
 
+    private JsonObject employee(Req r, String code) {
+        return find(arr("employees"), x -> str(x, "EmployeeNo").equalsIgnoreCase(code) && str(x, "city").equals(r.s("city")));
+    }
+
     private JsonObject employee(Req r) {
-        JsonObject e = find(arr("employees"), x -> str(x, "EmployeeNo").equalsIgnoreCase(r.s("emp_code")));
+        JsonObject e = employee(r, r.s("emp_code"));
         if (e == null) return no("No employee was found with code " + r.s("emp_code") + ".");
         return ok("", obj(pick(e, "Department", "Id", "Designation", "EmployeeNo", "EmployeeName"), "ImageURL", url(r, str(e, "photo"))));
     }
 
     private JsonObject employeeRemark(Req r) {
-        JsonObject e = find(arr("employees"), x -> str(x, "EmployeeNo").equalsIgnoreCase(r.s("empcode")));
+        JsonObject e = employee(r, r.s("empcode"));
         if (e == null) return no("No employee was found with code " + r.s("empcode") + ".");
         if (r.s("remarks").isEmpty()) return no("Please enter your remark.");
         store(r, "remarks");
