@@ -151,7 +151,8 @@ public class AccountTest {
     public void logOut() throws Exception {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0a7c9b3d2468");
         DashboardWithLoginActivity dash = (DashboardWithLoginActivity) Host.login("AHD", "1000100001", "Asha@2024");
-        assertTrue(Host.waitUntil(() -> account("1000100001").getAsJsonObject("devices").has(CM.getDeviceId(dash))));
+        assertTrue(Host.waitUntil(() -> (boolean) CM.getSp(dash, "SET TOKEN", false)));
+        assertTrue(account("1000100001").getAsJsonObject("devices").has(CM.getDeviceId(dash)));
         drawer(dash, R.id.nav_logout);
         assertEquals(dash.getString(R.string.msg_logout), Host.dialog());
         assertEquals(LoginActivity.class, Host.next().getClass());
