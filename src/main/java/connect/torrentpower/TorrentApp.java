@@ -65,19 +65,18 @@ public class TorrentApp extends Application implements Application.ActivityLifec
     public static void copyDataBase(Context c) throws IOException {
         // The source path is built from the package name, so it follows the application id.
         String DB_PATH = "/data/data/" + c.getPackageName() + "/databases/torrentpower.sqlite";
-        InputStream myInput = new FileInputStream(new File(DB_PATH));
         new File(Environment.getExternalStorageDirectory() + "/files/").mkdirs();
-        String outFileName = Environment.getExternalStorageDirectory() + "/torrentpower.sqlite";
-        OutputStream myOutput = new FileOutputStream(outFileName);
-        byte[] buffer = new byte[1024];
-        int length;
-        // Copies 1024 bytes at a time until read returns -1 at end of file.
-        while ((length = myInput.read(buffer)) > 0) {
-            myOutput.write(buffer, 0, length);
+        String outFileName = new File(c.getExternalFilesDir(null), "torrentpower.sqlite").getPath();
+        try (InputStream myInput = new FileInputStream(new File(DB_PATH));
+             OutputStream myOutput = new FileOutputStream(outFileName)) {
+            byte[] buffer = new byte[1024];
+            int length;
+            // Copies 1024 bytes at a time until read returns -1 at end of file.
+            while ((length = myInput.read(buffer)) > 0) {
+                myOutput.write(buffer, 0, length);
+            }
+            myOutput.flush();
         }
-        myOutput.flush();
-        myOutput.close();
-        myInput.close();
 
     }
 
