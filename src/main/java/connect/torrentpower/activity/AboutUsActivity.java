@@ -120,8 +120,8 @@ public class AboutUsActivity extends ActivityParent implements View.OnClickListe
                 try {
                     if (response.isSuccessful()) {
                         CommonResponseModel generalModelResponse = CM.getResponse(response, CommonResponseModel.class);
-                        // On a null body or an error status, dataDisplay is not called and the
-                        // page stays unloaded.
+                        // On a null body or an error status, the stored text is shown by the
+                        // finally block below.
                         if (generalModelResponse == null)
                             return;
                         if (CM.isErrorInWebResponse(activity, generalModelResponse, generalModelResponse.getStatusCode()))
@@ -137,12 +137,13 @@ public class AboutUsActivity extends ActivityParent implements View.OnClickListe
                             if (generalInfoList != null && generalInfoList.size() > 0) {
                                 new Tbl_GeneralInfo(activity).deleteAll();
                                 new Tbl_GeneralInfo(activity).InsertGeneralInfo(generalInfoList);
-                                dataDisplay();
                             }
                         }
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                } finally {
+                    dataDisplay();
                 }
             }
 
@@ -154,6 +155,7 @@ public class AboutUsActivity extends ActivityParent implements View.OnClickListe
                 if (activity == null || activity.isFinishing())
                     return;
                 activity.dismissKcsDialog();
+                dataDisplay();
                 // A message is shown only for calls that were not cancelled and whose error
                 // CM.isKnownException accepts.
                 if (!call.isCanceled() && CM.isKnownException(t))
