@@ -52,6 +52,12 @@ public class ActivateServiceActivity extends ActivityParent implements View.OnCl
     String[] activationCodeLabels, serviceFieldLabels;
     private String mCityId;
     String comeFrom = null;
+    private MySMSBroadcastReceiver smsBroadcastReceiver;
+    private static final SmsListener NO_OP_SMS_LISTENER = new SmsListener() {
+        @Override
+        public void messageReceived(String messageText) {
+        }
+    };
 
     /**
      * Request body for activation. All field text is trimmed. City is read through CM.getCityId,
@@ -164,7 +170,8 @@ public class ActivateServiceActivity extends ActivityParent implements View.OnCl
         //endregion
 
         //Register BroadcastReceiver to receive event from MySMSBroadcastReceiver and grabs data...
-        LocalBroadcastManager.getInstance(this).registerReceiver(new MySMSBroadcastReceiver(),
+        smsBroadcastReceiver = new MySMSBroadcastReceiver();
+        LocalBroadcastManager.getInstance(this).registerReceiver(smsBroadcastReceiver,
                 new IntentFilter("message"));
 
         //Register listener and grabbing data if success.
@@ -321,6 +328,11 @@ public class ActivateServiceActivity extends ActivityParent implements View.OnCl
     protected void onDestroy() {
         super.onDestroy();
         dismissKcsDialog();
+        if (smsBroadcastReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(smsBroadcastReceiver);
+            smsBroadcastReceiver = null;
+        }
+        MySMSBroadcastReceiver.bindListener(NO_OP_SMS_LISTENER);
     }
 
     @Override
