@@ -146,6 +146,11 @@ public class ActivityParent extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
 
+        if (kcsDialog != null && kcsDialog.isShowing())
+            kcsDialog.dismiss();
+        if (kcsBottomDialog != null && kcsBottomDialog.isShowing())
+            kcsBottomDialog.dismiss();
+
         if (validationMsgdialog == null)
             return;
 
@@ -205,8 +210,9 @@ public class ActivityParent extends AppCompatActivity {
                 if (ActivityParent.this.isFinishing())
                     return;
 
-                if (kcsBottomDialog != null)
-                    kcsBottomDialog = null;
+                if (kcsBottomDialog != null && kcsBottomDialog.isShowing())
+                    kcsBottomDialog.dismiss();
+                kcsBottomDialog = null;
 
                 if (kcsBottomDialog == null) {
                     kcsBottomDialog = new KcsBottomProgressDialog(ActivityParent.this, "", false);
@@ -228,8 +234,9 @@ public class ActivityParent extends AppCompatActivity {
                     if (ActivityParent.this.isFinishing())
                         return;
 
-                    if (kcsDialog != null)
-                        kcsDialog = null;
+                    if (kcsDialog != null && kcsDialog.isShowing())
+                        kcsDialog.dismiss();
+                    kcsDialog = null;
 
                     kcsDialog = new KcsProgressDialog(ActivityParent.this, "", false);
 
