@@ -121,7 +121,8 @@ public class ApplicationDetailActivity extends ActivityParent {
                             }.getType();
                             List<ModelApplicationDetail> mList = new Gson().fromJson(new Gson().toJson(parent.getResult()), listType);
                             // Only the first entry of the result list is shown.
-                            createDynamicView(mList.get(0));
+                            if (mList != null && !mList.isEmpty())
+                                createDynamicView(mList.get(0));
                         } else {
                             // A false status shows the server message, and the screen closes once
                             // it is acknowledged.
@@ -142,6 +143,7 @@ public class ApplicationDetailActivity extends ActivityParent {
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    CM.showMessageOK(activity, "", activity.getString(R.string.internam_server_error), null);
                 }
             }
 
