@@ -110,6 +110,8 @@ public class ChangePasswordActivity extends ActivityParent implements View.OnCli
         call.enqueue(new Callback<CommonResponseModel>() {
             @Override
             public void onResponse(Call<CommonResponseModel> call, Response<CommonResponseModel> response) {
+                if (activity == null || activity.isFinishing())
+                    return;
                 dismissKcsDialog();
 
                 try {
@@ -137,6 +139,7 @@ public class ChangePasswordActivity extends ActivityParent implements View.OnCli
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    CM.showMessageOK(activity, "", activity.getString(R.string.internam_server_error), null);
                 }
             }
 
