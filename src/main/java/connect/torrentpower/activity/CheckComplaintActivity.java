@@ -42,15 +42,14 @@ public class CheckComplaintActivity extends ActivityParent {
     CheckComplaintActivity activity;
     private Menu mMenu;
     /**
-     * Replaces whatever fragment is in the container. commit() throws IllegalStateException if
-     * called after onSaveInstanceState, so this must run while the activity's state is not yet
-     * saved.
+     * Replaces whatever fragment is in the container. The transaction is allowed after
+     * onSaveInstanceState, so a late result still fills the container.
      */
     private void loadFragment(Fragment fragment) {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.checkComplFrameContainer, fragment);
-        fragmentTransaction.commit(); // save the changes
+        fragmentTransaction.commitAllowingStateLoss(); // save the changes
     }
 
     /**
@@ -111,6 +110,8 @@ public class CheckComplaintActivity extends ActivityParent {
                     // Dismissed first, so the dialog closes on every path below, including the
                     // early returns.
                     dismissKcsDialog();
+                    if (activity == null || activity.isFinishing() || activity.isDestroyed())
+                        return;
                     if (response.isSuccessful()) {
                         CommonResponseModel commonResponse = CM.getResponse(response, CommonResponseModel.class);
                         if (commonResponse == null)
