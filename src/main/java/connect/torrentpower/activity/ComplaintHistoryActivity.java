@@ -116,6 +116,10 @@ public class ComplaintHistoryActivity extends ActivityParent {
             CM.showMessageOK(activity, "", strError, null);
             List<ModelComplaintHistory> complaintHistoryList = new Tbl_ComplaintHistory(activity).SelectAllComplaintHistory();
             if (complaintHistoryList != null && complaintHistoryList.size() > 0) {
+                binding.historyRefresh.setVisibility(View.VISIBLE);
+                binding.rowNoRecoedLayout.noRecordMainLayout.setVisibility(View.GONE);
+                binding.rowNoInternet.noInternetMainLayout.setVisibility(View.GONE);
+                binding.rowErrorLayout.errorMainLayout.setVisibility(View.GONE);
                 initializeRecycleView(complaintHistoryList);
             } else {
                 binding.historyRefresh.setVisibility(View.GONE);
