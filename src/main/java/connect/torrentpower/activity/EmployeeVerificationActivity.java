@@ -79,17 +79,18 @@ public class EmployeeVerificationActivity extends ActivityParent implements View
     }
 
     /**
-     * empCode is captured here, not when the report is sent. Feedback therefore goes against the
-     * last code that was looked up, even if the field has been edited since.
+     * empCode is set here when a lookup succeeds, not when the report is sent. Feedback therefore
+     * goes against the last code that was successfully looked up, even if the field has been
+     * edited since.
      */
     private void webCallEmployeeVerification() {
         showKcsDialog();
-        empCode = binding.VeriEdtEmpCode.getText().toString().trim();
+        final String code = binding.VeriEdtEmpCode.getText().toString().trim();
         JsonObject mJsonObject = new JsonObject();
         mJsonObject.addProperty(WebServiceTag.CITY, CM.getCityId(activity));
         mJsonObject.addProperty(WebServiceTag.SERVICE_NO, CM.getServiceNo(activity));
         mJsonObject.addProperty(WebServiceTag.CURRENT_SERVICE_NO, CM.getCurrentServiceNo(activity));
-        mJsonObject.addProperty(WebServiceTag.EMP_CODE, empCode);
+        mJsonObject.addProperty(WebServiceTag.EMP_CODE, code);
 
         Call<CommonResponseModel> mCommonResponseModelCall = WebServiceClient.getService().EmployeeVerification(mJsonObject);
         mCommonResponseModelCall.enqueue(new Callback<CommonResponseModel>() {
@@ -119,6 +120,7 @@ public class EmployeeVerificationActivity extends ActivityParent implements View
                             // was.
                             List<ModelEmployeeDetails> responseJSON = new Gson().fromJson(new Gson().toJson(commonResponseModel.getResult()), type);
                             binding.setModelEmpDet(responseJSON.get(0));
+                            empCode = code;
                             binding.reportBtn.setVisibility(View.VISIBLE);
                             if (!TextUtils.isEmpty(responseJSON.get(0).designation)) {
                                 binding.veriLnrDesi.setVisibility(View.VISIBLE);
