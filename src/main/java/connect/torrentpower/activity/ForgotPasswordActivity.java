@@ -99,8 +99,8 @@ public class ForgotPasswordActivity extends ActivityParent implements View.OnCli
         // manager, which onDestroy does.
         LocalBroadcastManager.getInstance(this).registerReceiver(mSmsReceiver,
                 new IntentFilter("message"));
-        // The retriever starts when the screen opens, so its wait for an SMS begins then and not
-        // when the code is requested.
+        // The retriever starts when the screen opens, and again each time the code is
+        // requested, so its wait for an SMS covers the request.
         Task<Void> task = SmsRetriever.getClient(this).startSmsRetriever();
         task.addOnSuccessListener(new OnSuccessListener<Void>() {
             @Override
@@ -284,6 +284,8 @@ public class ForgotPasswordActivity extends ActivityParent implements View.OnCli
                     if (!call.isCanceled()) {
                         if (CM.isKnownException(t))
                             CM.showMessageOK(activity, "", activity.getString(R.string.msg_internet_unavailable), null);
+                        else
+                            CM.showMessageOK(activity, "", activity.getString(R.string.internam_server_error), null);
                     }
                 }
             }
@@ -298,6 +300,7 @@ public class ForgotPasswordActivity extends ActivityParent implements View.OnCli
         // onClick already checked connectivity, but the permission callbacks reach here without
         // that check.
         if (CM.isInternetAvailable(activity)) {
+            SmsRetriever.getClient(activity).startSmsRetriever();
             webCallForgotPwd();
         } else {
             String message = getResources().getString(R.string.msg_internet_unavailable);
