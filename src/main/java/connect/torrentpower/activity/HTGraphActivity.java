@@ -114,9 +114,9 @@ public class HTGraphActivity extends ActivityParent implements ViewPager.OnPageC
                 dismissKcsDialog();
                 if (activity != null && !activity.isFinishing()) {
                     if (!call.isCanceled()) {
-                        // The return value is ignored, so a failed call shows no message on this
-                        // screen.
-                        CM.isKnownException(t);
+                        // Only exceptions CM recognises produce the offline message.
+                        if (CM.isKnownException(t))
+                            CM.showMessageOK(activity, "", getString(R.string.msg_internet_unavailable), null);
                     }
                 }
             }
