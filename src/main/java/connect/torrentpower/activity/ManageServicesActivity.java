@@ -105,10 +105,10 @@ public class ManageServicesActivity extends ActivityParent implements View.OnCli
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
 
-        // Fetch the general info texts only when the stored version is outdated and nothing is cached
-        if (!((String) CM.getSp(activity, "InfoTextsCall", "0")).equals((String) CM.getSp(activity, "TempInfoTextsCall", "1")) && new Tbl_GeneralInfo(activity).SelectByPagenameModel("aboutus") == null) {
-            // On a fresh install both keys are missing, so the defaults "0" and "1" differ. The
-            // fetch then depends only on the "aboutus" row being absent. Offline, the fetch is
+        // Fetch the general info texts when the stored version is outdated or nothing is cached
+        if (!((String) CM.getSp(activity, "InfoTextsCall", "0")).equals((String) CM.getSp(activity, "TempInfoTextsCall", "1")) || new Tbl_GeneralInfo(activity).SelectByPagenameModel("aboutus") == null) {
+            // On a fresh install both keys are missing, so the defaults "0" and "1" differ and the
+            // fetch runs whether or not the "aboutus" row exists. Offline, the fetch is
             // skipped without a message.
             if (CM.isInternetAvailable(activity)) {
                 webCallGeneralInfo();
