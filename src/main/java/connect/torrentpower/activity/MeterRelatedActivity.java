@@ -33,12 +33,14 @@ public class MeterRelatedActivity extends ActivityParent {
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
 
-        loadFragment(new MeterRelatedFragment());
+        if (getSupportFragmentManager().findFragmentById(R.id.checkComplFrameContainer) == null) {
+            loadFragment(new MeterRelatedFragment());
+        }
     }
 
     /**
-     * replace() removes whatever fragment is already in the container. init() runs on every
-     * onCreate, so after a recreation a new fragment takes the place of the restored one. commit()
+     * replace() removes whatever fragment is already in the container. init() calls this only when
+     * the container is empty, so after a recreation the restored fragment is kept. commit()
      * is applied asynchronously.
      */
     private void loadFragment(Fragment fragment) {
