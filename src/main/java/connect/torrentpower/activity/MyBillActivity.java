@@ -58,12 +58,15 @@ import connect.torrentpower.webAPI.requestmodel.CommonRequest;
 import connect.torrentpower.webAPI.responsemodel.CommonResponseModel;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
@@ -163,6 +166,7 @@ public class MyBillActivity extends ActivityParent implements View.OnClickListen
         Activity activity;
         Dialog dialog;
         long downloadedBytes = 0;
+        boolean failed;
         int contentLength;
         String fileName, folderPath;
 
@@ -189,19 +193,22 @@ public class MyBillActivity extends ActivityParent implements View.OnClickListen
 
         @Override
         protected Void doInBackground(Void... voids) {
+            URLConnection connection = null;
+            InputStream input = null;
+            OutputStream output = null;
             try {
                 URL mfileurl = new URL(url);
-                URLConnection connection = mfileurl.openConnection();
+                connection = mfileurl.openConnection();
                 connection.connect();
                 contentLength = connection.getContentLength();
 
                 // The connection above only supplies the content length; the bytes are read
                 // through a second stream opened by openStream.
-                InputStream input = new BufferedInputStream(mfileurl.openStream());
+                input = new BufferedInputStream(mfileurl.openStream());
 
                 // The target folder is not created here, so it must already exist. Otherwise the
-                // stream constructor throws and the catch below only logs it.
-                OutputStream output = new FileOutputStream(folderPath + File.separator + fileName);
+                // stream constructor throws and the download is reported as failed.
+                output = new FileOutputStream(folderPath + File.separator + fileName);
 
                 byte[] data = new byte[4096];
                 int count;
@@ -221,6 +228,7 @@ public class MyBillActivity extends ActivityParent implements View.OnClickListen
                             // gives 4096000 / 204800 = 20 percent. The runnable reads the field
                             // when it runs, so it may show a value ahead of the chunk that posted
                             // it.
+                            if (contentLength <= 0) return;
                             progressBar.setProgress((int) (downloadedBytes * 100 / contentLength));
                             percentView.setText((int) (downloadedBytes * 100 / contentLength) + "%");
                             countView.setText((int) (downloadedBytes * 100 / contentLength) + "");
@@ -239,8 +247,23 @@ public class MyBillActivity extends ActivityParent implements View.OnClickListen
 
             } catch (Exception e) {
                 e.printStackTrace();
+                failed = true;
+            } finally {
+                closeQuietly(output);
+                closeQuietly(input);
+                if (connection instanceof HttpURLConnection) {
+                    ((HttpURLConnection) connection).disconnect();
+                }
             }
             return null;
+        }
+
+        private static void closeQuietly(Closeable closeable) {
+            if (closeable == null) return;
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
         }
 
         @Override
@@ -252,6 +275,13 @@ public class MyBillActivity extends ActivityParent implements View.OnClickListen
             percentView.setVisibility(View.GONE);
             countView.setVisibility(View.GONE);
             File pdffile = new File(folderPath + File.separator + fileName);
+            if (failed) {
+                if (pdffile.exists()) {
+                    pdffile.delete();
+                }
+                CM.showMessageOK(activity, "", activity.getString(R.string.msg_pdf_download_fail), null);
+                return;
+            }
             openfile(activity, pdffile);
         }
 
@@ -270,6 +300,7 @@ public class MyBillActivity extends ActivityParent implements View.OnClickListen
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
+            dialog.show();
             progressBar.setVisibility(View.VISIBLE);
             percentView.setText("0");
         }
@@ -651,6 +682,7 @@ public class MyBillActivity extends ActivityParent implements View.OnClickListen
                                     });
                         }
                     }
+                    c.close();
                 }
             }
         };
