@@ -451,6 +451,7 @@ public class NotificationActivity extends ActivityParent implements RecyclerItem
         if (viewHolder instanceof AdapterNotification.ViewHolder) {
             viewHolder.getAdapterPosition();
             ModelNotification deleteModal = adapter.mListNotification.get(viewHolder.getAdapterPosition());
+            adapter.notifyItemChanged(viewHolder.getAdapterPosition());
             if (CM.isInternetAvailable(activity)) {
                 webCallDeleteNotification(deleteModal.getNotificationId());
             } else {
