@@ -71,7 +71,8 @@ public class PayForOthersActivity extends ActivityParent implements View.OnClick
                 // as it is.
                 if (b)
                 {
-                    if ((lastBillList != null) && (lastBillList.get(0).getAmount().length() > 0))
+                    if ((lastBillList != null) && (lastBillList.get(0).getAmount().length() > 0)
+                            && !TextUtils.isEmpty(lastBillList.get(0).getDvnl()))
                     {
                         // The sum is cast to int, which drops the fraction. For example, DVNL
                         // "12.5" plus amount "100.75" gives 113.25, shown as "113".
