@@ -72,7 +72,8 @@ public class PayNowActivity extends ActivityParent implements View.OnClickListen
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    if (lastBills != null && lastBills.get(0).getAmount().length() > 0) {
+                    if (lastBills != null && lastBills.get(0).getAmount().length() > 0
+                            && !TextUtils.isEmpty(lastBills.get(0).getDvnl())) {
                         // The bill amount plus the DVNL amount, truncated to a whole number by the
                         // int cast. For example, 120.50 + 30.75 = 151.25 is shown as 151.
                         int totalAmountDvnl = (int) (Double.parseDouble(lastBills.get(0).getDvnl())
