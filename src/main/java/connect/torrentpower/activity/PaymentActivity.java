@@ -102,11 +102,14 @@ public class PaymentActivity extends ActivityParent implements View.OnClickListe
     }
 
     /**
-     * Builds a new receiver on each call and keeps it in mReceiver. It is called from onResume and
+     * Builds a new receiver when none is registered and keeps it in mReceiver. It is called from onResume and
      * removed in onPause/onStop, so only downloads that finish while this screen is resumed are
      * reported.
      */
     private void registerReceiverDownloadPDF() {
+        if (mReceiver != null) {
+            return;
+        }
         mReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -173,6 +176,7 @@ public class PaymentActivity extends ActivityParent implements View.OnClickListe
                             });
                         }
                     }
+                    cursor.close();
                 }
             }
         };
@@ -460,7 +464,8 @@ public class PaymentActivity extends ActivityParent implements View.OnClickListe
                     request.setAllowedOverRoaming(false);
                     request.setVisibleInDownloadsUi(true);
 
-                    // The file itself is written to the public "/Torrent" folder. mDestinationDir
+                    // On Android 10 and later the file is written to the app's own "Torrent"
+                    // folder, before that to the public "/Torrent" folder. mDestinationDir
                     // is checked or created here and later used to build the path handed to the
                     // viewer.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -471,7 +476,11 @@ public class PaymentActivity extends ActivityParent implements View.OnClickListe
                     // If the directory neither exists nor can be created, nothing is enqueued and
                     // no message is shown.
                     if (mDestinationDir.exists() || mDestinationDir.mkdirs()) {
-                        request.setDestinationInExternalPublicDir("/Torrent", mStrDocName);
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                            request.setDestinationInExternalFilesDir(activity, null, "Torrent" + File.separator + mStrDocName);
+                        } else {
+                            request.setDestinationInExternalPublicDir("/Torrent", mStrDocName);
+                        }
                         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                         // Only the latest id is kept, so after a second download only that one
                         // triggers the open-PDF prompt.
@@ -479,6 +488,7 @@ public class PaymentActivity extends ActivityParent implements View.OnClickListe
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    CM.showMessageOK(activity, "", activity.getString(R.string.msg_pdf_download_fail), null);
                 }
             } else {
                 CM.showMessageOK(activity, "", activity.getString(R.string.msg_internet_unavailable), null);
