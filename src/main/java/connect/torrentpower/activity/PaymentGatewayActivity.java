@@ -52,8 +52,10 @@ import connect.torrentpower.utils.CM;
 import connect.torrentpower.utils.CV;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
@@ -314,6 +316,7 @@ public class PaymentGatewayActivity extends ActivityParent implements View.OnCli
         Activity activity;
         Dialog dialog;
         String folderPath;
+        boolean failed;
 
         public DownloadFile(String url, ProgressBar progressBar, TextView percentText, TextView progressValueText, String fileName, Dialog dialog, Activity activity) {
             this.progressBar = progressBar;
@@ -331,15 +334,17 @@ public class PaymentGatewayActivity extends ActivityParent implements View.OnCli
 
         @Override
         protected Void doInBackground(Void... voids) {
+            InputStream input = null;
+            OutputStream output = null;
             try {
                 URL url = new URL(this.url);//Create Download URl
                 URLConnection connection = url.openConnection();
                 connection.connect();//connect the URL Connection
                 // This is -1 when the server sends no length.
                 contentLength = connection.getContentLength();//this will be in bytes
-                InputStream input = new BufferedInputStream(url.openStream());
+                input = new BufferedInputStream(url.openStream());
                 //create a new file, to save the downloaded file
-                OutputStream output = new FileOutputStream(folderPath + File.separator + fileName);
+                output = new FileOutputStream(folderPath + File.separator + fileName);
                 byte[] data = new byte[4096];
                 int count;
                 // The file is read in 4096-byte chunks. Cancellation is checked once per chunk,
@@ -353,6 +358,8 @@ public class PaymentGatewayActivity extends ActivityParent implements View.OnCli
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (contentLength <= 0)
+                                return;
                             // bytesDownloaded is a long, so the multiplication does not overflow.
                             // An int would overflow past about 21 MB. For example, 8192 of 16384
                             // bytes gives 8192*100/16384 = 50. The runnable reads the field when
@@ -371,13 +378,28 @@ public class PaymentGatewayActivity extends ActivityParent implements View.OnCli
                 input.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                failed = true;
+            } finally {
+                closeQuietly(input);
+                closeQuietly(output);
             }
             return null;
+        }
+
+        private static void closeQuietly(Closeable closeable) {
+            if (closeable != null) {
+                try {
+                    closeable.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
+            dialog.show();
             progressBar.setVisibility(View.VISIBLE);//show the progressBar
             percentText.setText("0");//progress text
         }
@@ -391,6 +413,12 @@ public class PaymentGatewayActivity extends ActivityParent implements View.OnCli
             progressValueText.setVisibility(View.GONE);
             // This is the same path doInBackground wrote to.
             File pdfFile = new File(folderPath + File.separator + fileName);
+            if (failed) {
+                if (pdfFile.exists())
+                    pdfFile.delete();
+                CM.showMessageOK(activity, "", activity.getString(R.string.msg_pdf_download_fail), null);
+                return;
+            }
             openfile(activity, pdfFile);
         }
 
@@ -571,6 +599,7 @@ public class PaymentGatewayActivity extends ActivityParent implements View.OnCli
                             Toast.makeText(mActivity, getString(R.string.download_completed), Toast.LENGTH_LONG).show();
                         }
                     }
+                    c.close();
                 }
             }
         };
