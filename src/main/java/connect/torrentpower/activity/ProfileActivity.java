@@ -116,7 +116,7 @@ public class ProfileActivity extends ActivityParent implements View.OnClickListe
             String prev_email = (String) CM.getSp(activity, "EMAIL_ID", "");
             String cur_email = binding.profileEdtEmail.getText().toString().trim();
             if (!TextUtils.isEmpty(cur_email) && (prev_email.equals(cur_email))) {
-                CM.checkEmailFieldValidation(activity, getString(R.string.email_register), binding.profileEdtEmail);
+                CM.showMessageOK(activity, "", getString(R.string.email_register), null);
                 return false;
             } else if (!TextUtils.isEmpty(cur_email) && cur_email.length() > 0) {
                 return CM.checkEmailFieldValidation(activity, getString(R.string.msg_valid_email), binding.profileEdtEmail);
