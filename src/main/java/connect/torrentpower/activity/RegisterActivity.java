@@ -94,7 +94,7 @@ public class RegisterActivity extends ActivityParent implements View.OnClickList
     @Override
     public void onClick(View v) {
         if (v == binding.regBtn) {
-            if (!isValid()) return;
+            if (!isValid() || mCity == null) return;
             if (CM.isInternetAvailable(activity)) {
                 webCallRegister();
             } else {
