@@ -123,6 +123,8 @@ public class ReportCallBackActivity extends ActivityParent implements View.OnCli
                 // The dialog is dismissed first so it closes on every response. An unsuccessful
                 // HTTP code shows nothing further.
                 dismissKcsDialog();
+                if (activity.isFinishing() || activity.isDestroyed())
+                    return;
                 try {
                     if (response.isSuccessful()) {
                         CommonResponseModel model = CM.getResponse(response, CommonResponseModel.class);
