@@ -64,6 +64,7 @@ public class ReportTheftActivity extends ActivityParent implements View.OnClickL
     ActivityReportTheftBinding binding;
     ReportTheftActivity activity;
     private String mCaptureImagePath = null;
+    private String mPendingCapturePath = null;
     /**
      * These codes are matched in onActivityResult and must differ from each other.
      */
@@ -131,13 +132,13 @@ public class ReportTheftActivity extends ActivityParent implements View.OnClickL
     private void captureImage() {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // The assignment inside the condition stores the output path before the camera starts.
-        // onActivityResult reads it back from this field. If no file name can be made, the camera
-        // is never opened.
-        if ((mCaptureImagePath = CM.getImageFileName("cap", activity)) != null) {
+        // onActivityResult reads it back from the pending field. If no file name can be made, the
+        // camera is never opened.
+        if ((mPendingCapturePath = CM.getImageFileName("cap", activity)) != null) {
             Uri mImageCaptureUri = FileProvider.getUriForFile(
                     activity,
                     "connect.torrentpower.provider",
-                    new File(mCaptureImagePath));
+                    new File(mPendingCapturePath));
             intent.putExtra(MediaStore.EXTRA_OUTPUT, mImageCaptureUri);
             intent.putExtra(MediaStore.EXTRA_SCREEN_ORIENTATION, 1);
             // Every app that can handle the capture intent gets read and write access to the URI,
@@ -225,9 +226,15 @@ public class ReportTheftActivity extends ActivityParent implements View.OnClickL
             if (requestCode == REQUEST_IMAGE_CAPTURE || requestCode == REQUEST_FROM_GALLERY) {
                 if (requestCode == REQUEST_FROM_GALLERY) {
                     String pathOfSelectedImage = CM.getPathOfSelectedImage(activity, data.getData());
-                    if (pathOfSelectedImage == "" && TextUtils.isEmpty(pathOfSelectedImage))
+                    if (TextUtils.isEmpty(pathOfSelectedImage))
                         return;
                     mCaptureImagePath = pathOfSelectedImage;
+                } else if (mPendingCapturePath != null && !new File(mPendingCapturePath).exists()) {
+                    // A capture that wrote no file keeps the previous attachment.
+                    CM.showMessageOK(activity, "", getResources().getString(R.string.msg_file_notexists), null);
+                    return;
+                } else {
+                    mCaptureImagePath = mPendingCapturePath;
                 }
                 // An empty path from either source stops here and leaves the preview unchanged.
                 if (TextUtils.isEmpty(mCaptureImagePath)) {
