@@ -69,10 +69,11 @@ public class SafetyConcernActivity extends ActivityParent implements View.OnClic
     private static final int REQ_CODE_ASK_PERM_GALLERY = 121;
     private static final int REQ_CODE_ASK_PERM_CAMERA = 122;
     /**
-     * Set to the camera target before capture, then replaced by the gallery path or the compressed
-     * file's path. Null or empty means no photo is attached.
+     * Set to the camera target once a capture returns, or to the gallery path, then replaced by the
+     * compressed file's path. Null or empty means no photo is attached.
      */
     private String mCaptureImagePath = null;
+    private String mCameraTargetPath = null;
     private final int REQUEST_FROM_GALLERY = 1111;
     private final int REQUEST_IMAGE_CAPTURE = 1112;
 
@@ -83,11 +84,11 @@ public class SafetyConcernActivity extends ActivityParent implements View.OnClic
      */
     private void captureImage() {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        mCaptureImagePath = CM.getImageFileName("cap", this);
-        if (mCaptureImagePath != null) {
+        mCameraTargetPath = CM.getImageFileName("cap", this);
+        if (mCameraTargetPath != null) {
             // The authority must match the one the FileProvider is registered under, or
             // getUriForFile throws.
-            Uri photoURI = FileProvider.getUriForFile(safetyConcernActivity, "connect.torrentpower.provider", new File(mCaptureImagePath));
+            Uri photoURI = FileProvider.getUriForFile(safetyConcernActivity, "connect.torrentpower.provider", new File(mCameraTargetPath));
             intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
             intent.putExtra(MediaStore.EXTRA_SCREEN_ORIENTATION, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             List<ResolveInfo> resInfoList = safetyConcernActivity.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
@@ -240,6 +241,12 @@ public class SafetyConcernActivity extends ActivityParent implements View.OnClic
                     if (path == "" && TextUtils.isEmpty(path))
                         return;
                     mCaptureImagePath = path;
+                } else {
+                    if (mCameraTargetPath == null || new File(mCameraTargetPath).length() == 0) {
+                        CM.showMessageOK(safetyConcernActivity, "", getResources().getString(R.string.msg_file_notexists), null);
+                        return;
+                    }
+                    mCaptureImagePath = mCameraTargetPath;
                 }
 
                 if (TextUtils.isEmpty(mCaptureImagePath))
