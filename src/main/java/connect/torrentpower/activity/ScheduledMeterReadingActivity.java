@@ -53,8 +53,8 @@ public class ScheduledMeterReadingActivity extends ActivityParent {
             @Override
             public void onResponse(Call<CommonResponseModel> call, Response<CommonResponseModel> response) {
                 try {
+                    scheduledMeterReadingActivity.dismissKcsDialog();
                     if (response.isSuccessful()) {
-                        scheduledMeterReadingActivity.dismissKcsDialog();
                         CommonResponseModel commonResponseModel = CM.getResponse(response, CommonResponseModel.class);
                         if (commonResponseModel == null)
                             return;
@@ -68,9 +68,12 @@ public class ScheduledMeterReadingActivity extends ActivityParent {
                         } else {
                             CM.showMessageOK(scheduledMeterReadingActivity, "", commonResponseModel.getMessage(), null);
                         }
+                    } else {
+                        CM.showMessageOK(scheduledMeterReadingActivity, "", scheduledMeterReadingActivity.getString(R.string.internam_server_error), null);
                     }
                 } catch (JsonSyntaxException ex) {
-
+                    ex.printStackTrace();
+                    CM.showMessageOK(scheduledMeterReadingActivity, "", scheduledMeterReadingActivity.getString(R.string.internam_server_error), null);
                 }
             }
         });
