@@ -164,6 +164,7 @@ public class ScheduledOutagesActivity extends ActivityParent implements EasyPerm
 
                         }
                     }
+                    c.close();
                 }
             }
         };
@@ -236,11 +237,13 @@ public class ScheduledOutagesActivity extends ActivityParent implements EasyPerm
                     if (response.isSuccessful()) {
                         CommonResponseModel commonResponseModel = CM.getResponse(response, CommonResponseModel.class);
                         if (commonResponseModel == null) {
+                            webCallScheduledOutage(false);
                             return;
                         }
 
-                        // An error response returns here, so the city-wide call below is not made.
+                        // An error response returns here after requesting the city-wide list.
                         if (CM.isErrorInWebResponse(activity, commonResponseModel, commonResponseModel.getStatusCode())) {
+                            webCallScheduledOutage(false);
                             return;
                         }
                         if (commonResponseModel.getStatus()) {
@@ -457,7 +460,8 @@ public class ScheduledOutagesActivity extends ActivityParent implements EasyPerm
 
 
             // mDestinationDir is used only to check or create the folder and to build the path the
-            // receiver opens. The request itself always targets the public Torrent folder.
+            // receiver opens. On Android 10 and newer the request targets that same folder; before
+            // that it targets the public Torrent folder.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 mDestinationDir = new File(getApplicationContext().getExternalFilesDir(null), "Torrent");
             } else {
@@ -467,20 +471,29 @@ public class ScheduledOutagesActivity extends ActivityParent implements EasyPerm
             // its previous id and no message is shown.
             if (!mDestinationDir.exists()) {
                 if (mDestinationDir.mkdirs()) {
-                    request.setDestinationInExternalPublicDir("/" + "Torrent", mStrDocName);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        request.setDestinationInExternalFilesDir(activity, null, "Torrent" + File.separator + mStrDocName);
+                    } else {
+                        request.setDestinationInExternalPublicDir("/" + "Torrent", mStrDocName);
+                    }
                     request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                     mEnqueue = mDownloadManager.enqueue(request);
                 }
 
             } else {
 
-                request.setDestinationInExternalPublicDir("/" + "Torrent", mStrDocName);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    request.setDestinationInExternalFilesDir(activity, null, "Torrent" + File.separator + mStrDocName);
+                } else {
+                    request.setDestinationInExternalPublicDir("/" + "Torrent", mStrDocName);
+                }
                 request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                 mEnqueue = mDownloadManager.enqueue(request);
             }
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            CM.showMessageOK(activity, "", activity.getString(R.string.msg_pdf_download_fail), null);
         }
     }
 
