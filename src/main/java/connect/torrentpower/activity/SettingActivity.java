@@ -21,6 +21,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.JsonObject;
@@ -175,7 +176,7 @@ public class SettingActivity extends ActivityParent implements View.OnClickListe
             public void onItemSelected(AdapterView<?> parent, View view, int position,
                                        long id) {
                 // The flag is consumed by exactly one selection event, the one caused by
-                // setSelection in onResume.
+                // setSelection or the first layout after onResume.
                 if (!suppressLanguageChange) {
                     AdapterSpinnerLanguage adapter = (AdapterSpinnerLanguage) binding.spLanguage.getAdapter();
                     // A position equal to the list size is not caught by this check.
@@ -223,13 +224,16 @@ public class SettingActivity extends ActivityParent implements View.OnClickListe
                 e.printStackTrace();
                 activity.dismissKcsDialog();
                 if (activity != null && !activity.isFinishing()) {
-                    // A cancelled call and an unrecognised exception end quietly. Only known
-                    // exceptions show the no-internet message.
+                    binding.settingSwitchNotification.setChecked(!notificationOn.equals("1"));
+                    // A cancelled call ends quietly. Known exceptions show the no-internet
+                    // message, others a server error message.
                     if (call.isCanceled())
                         return;
                     boolean is_KnownException = CM.isKnownException(e);
-                    if (!is_KnownException)
+                    if (!is_KnownException) {
+                        CM.showMessageOK(activity, "", activity.getString(R.string.internam_server_error), null);
                         return;
+                    }
                     CM.showMessageOK(activity, "", activity.getString(R.string.msg_internet_unavailable), null);
                 }
             }
@@ -384,15 +388,22 @@ public class SettingActivity extends ActivityParent implements View.OnClickListe
         // different language. The default is "" when nothing is saved.
         mLanguageId = (String) CM.getSp(activity, "CURRENTLANGUAGEid", "");
         String languageLan = mLanguageId;
+        // Before the first layout the spinner reports its initial selection once; skip it when
+        // no language has been saved yet.
+        boolean firstLayoutPending = !ViewCompat.isLaidOut(binding.spLanguage);
+        if (languageLan.isEmpty() && firstLayoutPending)
+            suppressLanguageChange = true;
         if (languageList != null && languageList.size() > 0)
             for (int i = 0; i < languageList.size(); i++) {
                 if (languageLan.equalsIgnoreCase(languageList.get(i).getLanguage_id())) {
                     // Set the flag just before the programmatic selection so that the next
                     // onItemSelected call skips saving the language and relaunching, and resets
-                    // the flag instead. If the saved id matches none of the four entries, nothing
-                    // is selected and the flag stays false.
-                    suppressLanguageChange = true;
-                    binding.spLanguage.setSelection(i);
+                    // the flag instead. If the saved id is non-empty and matches none of the four
+                    // entries, nothing is selected and the flag stays false.
+                    if (firstLayoutPending || binding.spLanguage.getSelectedItemPosition() != i) {
+                        suppressLanguageChange = true;
+                        binding.spLanguage.setSelection(i);
+                    }
                     break;
                 }
             }
