@@ -57,6 +57,7 @@ public class SplashActivity extends ActivityParent implements Runnable {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (handler != null) handler.removeCallbacks(this);
         dismissBottomKcsDialog();
     }
 
@@ -135,12 +136,12 @@ public class SplashActivity extends ActivityParent implements Runnable {
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                } finally {
+                    // run() is posted whether the check found an update or the JSON failed to parse,
+                    // so the splash still moves on in both cases.
+                    handler = new Handler();
+                    handler.postDelayed(context, 1000);
                 }
-
-                // run() is posted whether the check found an update or the JSON failed to parse,
-                // so the splash still moves on in both cases.
-                handler = new Handler();
-                handler.postDelayed(context, 1000);
             }
 
             @Override
@@ -158,6 +159,9 @@ public class SplashActivity extends ActivityParent implements Runnable {
      */
     @Override
     public void run() {
+        // A call that answers after the screen was left posts run() anew; nothing is started then.
+        if (isFinishing())
+            return;
         if (!(Boolean) CM.getSp(this, "isLogin", false)) {
             CM.startActivity(this, LoginActivity.class);
             finish();
@@ -256,11 +260,12 @@ public class SplashActivity extends ActivityParent implements Runnable {
                             }
                         }
                     }
+                } catch (JsonSyntaxException | IndexOutOfBoundsException e) {
+                    e.printStackTrace();
+                } finally {
                     // The version check runs after the city call so both requests never overlap.
                     // It is also reached after a failed city call.
                     webcallCheckVersion();
-                } catch (JsonSyntaxException e) {
-                    e.printStackTrace();
                 }
             }
 
