@@ -239,7 +239,9 @@ public class StatementOfAccountPayNowActivity extends ActivityParent implements 
 
             if (url.startsWith("https://portal.example/app/index.php/mobile/mobilepdf")) {
                 pdfUrl = url;
-                if (EasyPermissions.hasPermissions(context, "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")) {
+                // From Android 10 the receipt goes to the app's own folder, which needs no permission.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                        || EasyPermissions.hasPermissions(context, "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")) {
                     downloadReceipt(url);
                 } else {
                     EasyPermissions.requestPermissions(context, getString(R.string.allow_permission_for_pdf), REQ_CODE_ASK_PERM_READ_WRITE, "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
@@ -247,7 +249,7 @@ public class StatementOfAccountPayNowActivity extends ActivityParent implements 
             }
             // Returning the default result lets the WebView load the URL itself as well as
             // starting the download.
-            return super.shouldOverrideUrlLoading(view, request);
+            return false;
         }
 
         @Override
