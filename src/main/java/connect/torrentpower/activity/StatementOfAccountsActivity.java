@@ -175,6 +175,7 @@ public class StatementOfAccountsActivity extends ActivityParent implements View.
                             return;
                         }
                         if (CM.isErrorInWebResponse(mActivity, mCommonResponse, mCommonResponse.getStatusCode())) {
+                            mIsPayNow = 0;
                             return;
                         } else {
                             if (mCommonResponse.getStatus()) {
@@ -222,8 +223,8 @@ public class StatementOfAccountsActivity extends ActivityParent implements View.
                                                 mList.get(0).getResponseMessage(), new DialogInterface.OnClickListener() {
                                                     @Override
                                                     public void onClick(DialogInterface dialog, int which) {
-                                                        mIsPayNow = 2;
                                                         if (CM.isInternetAvailable(mActivity)) {
+                                                            mIsPayNow = 2;
                                                             webCallStatementOfAccount();
                                                         } else {
                                                             String msg = getResources().getString(R.string.msg_internet_unavailable);
@@ -238,8 +239,8 @@ public class StatementOfAccountsActivity extends ActivityParent implements View.
                                                 mCommonResponse.getMessage(), new DialogInterface.OnClickListener() {
                                                     @Override
                                                     public void onClick(DialogInterface dialog, int which) {
-                                                        mIsPayNow = 1;
                                                         if (CM.isInternetAvailable(mActivity)) {
+                                                            mIsPayNow = 1;
                                                             webCallStatementOfAccount();
                                                         } else {
                                                             String msg = getResources().getString(R.string.msg_internet_unavailable);
@@ -282,6 +283,7 @@ public class StatementOfAccountsActivity extends ActivityParent implements View.
                 }
 
                 dismissKcsDialog();
+                mIsPayNow = 0;
 
                 // Cancelled calls end silently. Only failures that CM recognises produce the
                 // no-internet message.
