@@ -83,6 +83,12 @@ public class SubmitMeterReadingActivity extends ActivityParent implements View.O
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
+        if (savedInstanceState != null) {
+            mCaptureImagePath = savedInstanceState.getString("capture_image_path");
+            mCaptureImagePathForAgra = savedInstanceState.getString("capture_image_path_agra");
+            isMeterImageCapture = savedInstanceState.getBoolean("is_meter_image_capture");
+            isAgraImageCapture = savedInstanceState.getBoolean("is_agra_image_capture");
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_submit_meter_reading);
         TorrentApp.addTracker(getString(R.string.analytics_submit_meter_reading));
         init();
@@ -338,6 +344,7 @@ public class SubmitMeterReadingActivity extends ActivityParent implements View.O
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    CM.showMessageOK(context, "", getString(R.string.internam_server_error), null);
                 }
 
             }
@@ -433,8 +440,10 @@ public class SubmitMeterReadingActivity extends ActivityParent implements View.O
         }
         else if(isAgraImageCapture){
             mCaptureImagePathForAgra = CM.getImageFileName("cap_agra",this);
-            File file = new File(mCaptureImagePathForAgra);
-            output = FileProvider.getUriForFile(context, "connect.torrentpower.provider", file);
+            if (mCaptureImagePathForAgra != null) {
+                File file = new File(mCaptureImagePathForAgra);
+                output = FileProvider.getUriForFile(context, "connect.torrentpower.provider", file);
+            }
         }
         // If no file name could be made, the camera is not started and the tap does nothing.
         if (output != null) {
@@ -459,7 +468,7 @@ public class SubmitMeterReadingActivity extends ActivityParent implements View.O
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A cancelled capture is ignored, and the thumbnail is not changed.
+        // A cancelled capture clears the pending path, and the thumbnail is not changed.
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == REQUEST_IMAGE_CAPTURE) {
                 if(isMeterImageCapture) {
@@ -470,6 +479,7 @@ public class SubmitMeterReadingActivity extends ActivityParent implements View.O
                     // A camera app can return RESULT_OK without having written the file, so this
                     // is checked before compressing.
                     if (!file.exists()) {
+                        mCaptureImagePath = null;
                         String message = context.getResources().getString(R.string.msg_file_notexists);
                         CM.showMessageOK(context, "", message, null);
                         return;
@@ -487,6 +497,7 @@ public class SubmitMeterReadingActivity extends ActivityParent implements View.O
                     }
                     File file = new File(mCaptureImagePathForAgra);
                     if (!file.exists()) {
+                        mCaptureImagePathForAgra = null;
                         String message = context.getResources().getString(R.string.msg_file_notexists);
                         CM.showMessageOK(context, "", message, null);
                         return;
@@ -497,7 +508,22 @@ public class SubmitMeterReadingActivity extends ActivityParent implements View.O
                     Glide.with(context).load(urlUpPic).into(binding.smrImgCaptureAgra);
                 }
             }
+        } else if (requestCode == REQUEST_IMAGE_CAPTURE) {
+            if (isMeterImageCapture) {
+                mCaptureImagePath = null;
+            } else if (isAgraImageCapture) {
+                mCaptureImagePathForAgra = null;
+            }
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("capture_image_path", mCaptureImagePath);
+        outState.putString("capture_image_path_agra", mCaptureImagePathForAgra);
+        outState.putBoolean("is_meter_image_capture", isMeterImageCapture);
+        outState.putBoolean("is_agra_image_capture", isAgraImageCapture);
     }
 
     @Override
