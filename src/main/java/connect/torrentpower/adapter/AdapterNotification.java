@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -165,7 +166,8 @@ public class AdapterNotification extends RecyclerView.Adapter<RecyclerView.ViewH
             view = LayoutInflater.from(mActivity).inflate(R.layout.row_notification, parent, false);
             return new ViewHolder(view);
         } else {
-            return null;
+            return new RecyclerView.ViewHolder(new ProgressBar(mActivity)) {
+            };
         }
     }
 
@@ -178,9 +180,10 @@ public class AdapterNotification extends RecyclerView.Adapter<RecyclerView.ViewH
         List<String> listNotificationID = Arrays.asList(notificationId.split("\\s*,\\s*"));
         for (int i = 0; i < listNotificationID.size(); i++) {
             for (int j = 0; j < mListNotification.size(); j++) {
-                if (mListNotification.get(j).getNotificationId().equals(listNotificationID.get(i))) {
+                if (mListNotification.get(j) != null && mListNotification.get(j).getNotificationId().equals(listNotificationID.get(i))) {
                     new Tbl_Notifications(mActivity).deleteByNotificationId(mListNotification.get(j).getNotificationId());
                     mListNotification.remove(j);
+                    j--;
                 }
             }
         }
