@@ -12,6 +12,7 @@ import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -26,8 +27,10 @@ import connect.torrentpower.utils.CM;
 import connect.torrentpower.utils.CV;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
@@ -92,10 +95,11 @@ public class AdapterScheduledOutages extends RecyclerView.Adapter<RecyclerView.V
                 @Override
                 public void onClick(View view) {
                     currentOutage = modelScheduledOutages;
-                    // Write storage permission is required. Without it, the tap only requests the
+                    // Below API 29 write storage permission is required. Without it, the tap only requests the
                     // permission with RC_READ_WRITE_PERM and the allow_pdf_display rationale, and
                     // nothing is downloaded.
-                    if (EasyPermissions.hasPermissions(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    if (Build.VERSION.SDK_INT >= 29
+                            || EasyPermissions.hasPermissions(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         // On API 29 and later the file goes through MyBillActivity.downloadFile
                         // under a generated name. Older versions use the activity's own download.
                         if (Build.VERSION.SDK_INT >= 29) {
@@ -143,7 +147,8 @@ public class AdapterScheduledOutages extends RecyclerView.Adapter<RecyclerView.V
             view = LayoutInflater.from(mActivity).inflate(R.layout.row_schedule_outage, parent, false);
             return new ViewHolder(view);
         } else {
-            return null;
+            return new RecyclerView.ViewHolder(new ProgressBar(mActivity)) {
+            };
         }
     }
 
@@ -197,6 +202,8 @@ public class AdapterScheduledOutages extends RecyclerView.Adapter<RecyclerView.V
             // The file name is everything after the last '='. For "...?file=a.pdf" it is "a.pdf".
             // With no '=' the index is -1, so the whole URL string is used.
             String strPdfName = f_url[0].substring(f_url[0].lastIndexOf("=") + 1);
+            InputStream input = null;
+            OutputStream output = null;
             try {
                 // Only spaces are encoded, as %20. All other characters go into the URL unchanged.
                 f_url[0] = f_url[0].replaceAll(" ",
@@ -209,12 +216,12 @@ public class AdapterScheduledOutages extends RecyclerView.Adapter<RecyclerView.V
                 int lenghtOfFile = conection.getContentLength();
 
                 // input stream to read file - with 8k buffer
-                InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                input = new BufferedInputStream(url.openStream(), 8192);
 
                 // Output stream to write file
                 createdFile = new File(file, strPdfName);
 
-                OutputStream output = new FileOutputStream(createdFile);
+                output = new FileOutputStream(createdFile);
 
                 byte data[] = new byte[1024];
 
@@ -241,6 +248,8 @@ public class AdapterScheduledOutages extends RecyclerView.Adapter<RecyclerView.V
             } catch (Exception e) {
                 // Any exception, whether network or file, yields null, which is treated as a
                 // failed download.
+                closeQuietly(output);
+                closeQuietly(input);
                 return null;
             }
         }
@@ -249,12 +258,24 @@ public class AdapterScheduledOutages extends RecyclerView.Adapter<RecyclerView.V
         protected void onProgressUpdate(String... progress) {
         }
 
+        private void closeQuietly(Closeable stream) {
+            if (stream != null) {
+                try {
+                    stream.close();
+                } catch (IOException ignored) {
+                }
+            }
+        }
+
         @Override
         protected void onPostExecute(final File pdfFile) {
 
             adapter.mActivity.dismissKcsDialog();
-            // pdfFile is only checked after the user taps OK. A null or missing file then shows
-            // the download-failed message.
+            // A null or missing file shows the download-failed message straight away.
+            if (pdfFile == null || !pdfFile.exists()) {
+                CM.showMessageOK(adapter.mActivity, "", adapter.mActivity.getString(R.string.msg_pdf_download_fail), null);
+                return;
+            }
             CM.showMessageOKCancel(adapter.mActivity, adapter.mActivity.getString(R.string.msg_pdf_download_success),
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
