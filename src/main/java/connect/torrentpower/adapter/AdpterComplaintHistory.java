@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.ProgressBar;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -72,27 +73,39 @@ public class AdpterComplaintHistory extends RecyclerView.Adapter<RecyclerView.Vi
             if (!TextUtils.isEmpty(complaint.getRegisterDatetime())) {
                 String dt = CM.converDateFormate("yyyy-MM-dd HH:mm:ss", "dd-MM-yyyy", complaint.getRegisterDatetime());
                 vh.binding.rowTxtCompHistoryDate.setText(dt);
+            } else {
+                vh.binding.rowTxtCompHistoryDate.setText("");
             }
 
             // The same timestamp is split into a date part and a time part ("HH:mm:ss").
             if (!TextUtils.isEmpty(complaint.getRegisterDatetime())) {
                 String ti = CM.converDateFormate("yyyy-MM-dd HH:mm:ss", "HH:mm:ss", complaint.getRegisterDatetime());
                 vh.binding.rowTxtCompHistoryTime.setText(ti);
+            } else {
+                vh.binding.rowTxtCompHistoryTime.setText("");
             }
             if (!TextUtils.isEmpty(complaint.getComplaintNo())) {
                 vh.binding.rowTxtCompNo.setText("Complaint No." + complaint.getComplaintNo());
+            } else {
+                vh.binding.rowTxtCompNo.setText("");
             }
 
             if (!TextUtils.isEmpty(complaint.getComplaintType())) {
                 vh.binding.rowTxtHistoryCompType.setText(complaint.getComplaintType());
+            } else {
+                vh.binding.rowTxtHistoryCompType.setText("");
             }
 
             if (!TextUtils.isEmpty(complaint.getType())) {
                 vh.binding.rowTxtHistoryType.setText(complaint.getType());
+            } else {
+                vh.binding.rowTxtHistoryType.setText("");
             }
 
             if (!TextUtils.isEmpty(complaint.getStatus())) {
                 vh.binding.rowTxtStatus.setText(complaint.getStatus());
+            } else {
+                vh.binding.rowTxtStatus.setText("");
             }
 
 
@@ -108,9 +121,12 @@ public class AdpterComplaintHistory extends RecyclerView.Adapter<RecyclerView.Vi
                 } else {
                     vh.binding.compHisImg.setImageDrawable(ContextCompat.getDrawable(mActivity, R.drawable.noticomplaint));
                 }
+            } else {
+                vh.binding.compHisImg.setImageDrawable(null);
             }
             // Recorded feedback shows its matching icon, and any unknown value shows the "more"
-            // icon. These values are the ones sent by the popup below.
+            // icon. No feedback shows the layout's rate icon. These values are the ones sent by
+            // the popup below.
             if (!TextUtils.isEmpty(complaint.getFeedback())) {
                 if ("happy".equalsIgnoreCase(complaint.getFeedback())) {
                     vh.binding.compHisImgFeed.setImageResource(R.drawable.happyicn);
@@ -125,6 +141,8 @@ public class AdpterComplaintHistory extends RecyclerView.Adapter<RecyclerView.Vi
                     vh.binding.compHisImgFeed.setImageResource(R.drawable.sel_more_icn);
                     vh.binding.rowLnrHistory.setOnClickListener(null);
                 }
+            } else {
+                vh.binding.compHisImgFeed.setImageResource(R.drawable.ic_rate);
             }
 
             //Feedback
@@ -148,6 +166,7 @@ public class AdpterComplaintHistory extends RecyclerView.Adapter<RecyclerView.Vi
             } else {
                 vh.binding.compHisImgFeed.setVisibility(View.GONE);
                 vh.binding.rowTxtStatus.setTextColor(ContextCompat.getColor(mActivity, R.color.app_main));
+                vh.binding.rowLnrHistory.setOnClickListener(null);
             }
 
 
@@ -160,7 +179,8 @@ public class AdpterComplaintHistory extends RecyclerView.Adapter<RecyclerView.Vi
             View view = LayoutInflater.from(mActivity).inflate(R.layout.row_complaint_history, parent, false);
             return new ViewHolder(view);
         }
-        return null;
+        return new RecyclerView.ViewHolder(new ProgressBar(mActivity)) {
+        };
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
