@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -27,8 +28,10 @@ import connect.torrentpower.utils.CM;
 import connect.torrentpower.utils.CV;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
@@ -120,10 +123,11 @@ public class AdpterPaymentHistory extends RecyclerView.Adapter<RecyclerView.View
                     // after the permission prompt returns.
                     mReceipt = payment.getReceiptUrl();
                     if (!TextUtils.isEmpty(mReceipt)) {
-                        // Both storage permissions must be granted before either download path
+                        // Below Q both storage permissions must be granted before the download
                         // runs. Otherwise the fragment requests them under
                         // RC_READ_WRITE_PERM_PAYMENT.
-                        if (EasyPermissions.hasPermissions(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                                || EasyPermissions.hasPermissions(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                             int currentapiVersion = Build.VERSION.SDK_INT;
                             // On Q and above, the PDF is fetched through
                             // MyBillActivity.downloadFile under a timestamped name. Below Q, the
@@ -198,7 +202,8 @@ public class AdpterPaymentHistory extends RecyclerView.Adapter<RecyclerView.View
             View sampleView = LayoutInflater.from(mActivity).inflate(R.layout.row_payment_history, parent, false);
             return new ViewHolder(sampleView);
         } else {
-            return null;
+            return new RecyclerView.ViewHolder(new ProgressBar(mActivity)) {
+            };
         }
     }
 
@@ -246,6 +251,8 @@ public class AdpterPaymentHistory extends RecyclerView.Adapter<RecyclerView.View
                 // The file name is the text after the last '='. For example, "x?id=r1.pdf" gives
                 // "r1.pdf". With no '=', lastIndexOf gives -1, so the whole string is used.
                 String strFile = f_url[0].substring(f_url[0].lastIndexOf("=") + 1);
+                InputStream input = null;
+                OutputStream output = null;
                 try {
                     // Spaces are encoded only for the URL. The name taken above keeps its spaces.
                     f_url[0] = f_url[0].replaceAll(" ", "%20");
@@ -256,11 +263,11 @@ public class AdpterPaymentHistory extends RecyclerView.Adapter<RecyclerView.View
                     int lenghtOfFile = conection.getContentLength();
 
                     // input stream to read file - with 8k buffer
-                    InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                    input = new BufferedInputStream(url.openStream(), 8192);
                     file1[0] = new File(folder, strFile);
 
                     // Output stream to write file
-                    OutputStream output = new FileOutputStream(file1[0]);
+                    output = new FileOutputStream(file1[0]);
 
                     byte data[] = new byte[1024];
 
@@ -287,6 +294,11 @@ public class AdpterPaymentHistory extends RecyclerView.Adapter<RecyclerView.View
                     return file1[0];
                 } catch (Exception e) {
                     // Any failure yields null, which onPostExecute reports as a failed download.
+                    closeQuietly(output);
+                    closeQuietly(input);
+                    if (file1[0] != null) {
+                        file1[0].delete();
+                    }
                     file1[0] = null;
                 }
             }
@@ -297,6 +309,15 @@ public class AdpterPaymentHistory extends RecyclerView.Adapter<RecyclerView.View
         protected void onProgressUpdate(String... progress) {
         }
 
+        private void closeQuietly(Closeable closeable) {
+            if (closeable != null) {
+                try {
+                    closeable.close();
+                } catch (IOException ignored) {
+                }
+            }
+        }
+
         /**
          * After completing background task
          **/
@@ -305,8 +326,12 @@ public class AdpterPaymentHistory extends RecyclerView.Adapter<RecyclerView.View
 
             adapter.mActivity.dismissKcsDialog();
 
-            // The success dialog always appears. Its OK handler decides whether to open the file
-            // or show the failure message.
+            // A failed download shows the failure message. Otherwise the success dialog appears
+            // and its OK handler decides whether to open the file or show the failure message.
+            if (result == null || !result.exists()) {
+                CM.showMessageOK(adapter.mActivity, "", adapter.mActivity.getString(R.string.msg_pdf_download_fail), null);
+                return;
+            }
             CM.showMessageOKCancel(adapter.mActivity, adapter.mActivity.getString(R.string.msg_pdf_download_success), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
