@@ -91,6 +91,9 @@ public class Tbl_ApplicationHistory {
 
             }while (cursor.moveToNext());
 
+        }
+
+        if (cursor != null) {
             cursor.close();
         }
 
