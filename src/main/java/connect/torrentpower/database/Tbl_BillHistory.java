@@ -116,6 +116,8 @@ public class Tbl_BillHistory {
 
             }while (cursor.moveToNext());
 
+        }
+        if(cursor != null){
             cursor.close();
         }
 
@@ -160,6 +162,8 @@ public class Tbl_BillHistory {
             mObj.setDisAmt(cursor.getString(cursor.getColumnIndex(DIS_AMT)));
             mObj.setBillAmount(cursor.getString(cursor.getColumnIndex(BILL_AMOUNT)));
 
+        }
+        if(cursor != null){
             cursor.close();
         }
 
