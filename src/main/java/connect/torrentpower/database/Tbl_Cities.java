@@ -85,6 +85,9 @@ public class Tbl_Cities {
 
             }while (cursor.moveToNext());
 
+        }
+
+        if (cursor != null) {
             cursor.close();
         }
 
