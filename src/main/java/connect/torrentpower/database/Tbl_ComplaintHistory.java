@@ -100,6 +100,8 @@ public class Tbl_ComplaintHistory {
 
             }while (cursor.moveToNext());
 
+        }
+        if (cursor != null) {
             cursor.close();
         }
 
