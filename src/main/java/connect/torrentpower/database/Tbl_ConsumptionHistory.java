@@ -82,6 +82,8 @@ public class Tbl_ConsumptionHistory {
 
             }while (cursor.moveToNext());
 
+        }
+        if (cursor != null) {
             cursor.close();
         }
 
@@ -119,6 +121,8 @@ public class Tbl_ConsumptionHistory {
 
             }while (cursor.moveToNext());
 
+        }
+        if (cursor != null) {
             cursor.close();
         }
 
