@@ -81,6 +81,7 @@ public class Tbl_ConsumptionVSLoad {
                 cursor.close();
                 return arrayList;
             }
+            cursor.close();
         }
         return null;
     }
@@ -102,6 +103,7 @@ public class Tbl_ConsumptionVSLoad {
                 cursor.close();
                 return modelConsLoad;
             }
+            cursor.close();
         }
         return null;
     }
