@@ -78,6 +78,9 @@ public class Tbl_Contactus {
             return list;
         }
 
+        if(cursor != null){
+            cursor.close();
+        }
         return null;
     }
 
