@@ -73,6 +73,9 @@ public class Tbl_DashBoardSlider {
             cursor.close();
             return list;
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         return null;
     }
 
