@@ -61,6 +61,8 @@ public class Tbl_GeneralInfo {
                 model.setpagetext(cursor.getString(cursor.getColumnIndex(PAGETEXT)));
                 modelGeneralInfoArrayList.add(model);
             } while (cursor.moveToNext());
+        }
+        if (cursor != null) {
             cursor.close();
         }
         return modelGeneralInfoArrayList;
@@ -83,6 +85,8 @@ public class Tbl_GeneralInfo {
                 model.setpagetext(cursor.getString(cursor.getColumnIndex(PAGETEXT)));
 
             } while (cursor.moveToNext());
+        }
+        if (cursor != null) {
             cursor.close();
         }
         return model;
