@@ -63,6 +63,8 @@ public class Tbl_GetLanguages {
                 model.setCode(cursor.getString(cursor.getColumnIndex(CODE)));
                 modelGeneralInfoArrayList.add(model);
             } while (cursor.moveToNext());
+        }
+        if (cursor != null) {
             cursor.close();
         }
         return modelGeneralInfoArrayList;
