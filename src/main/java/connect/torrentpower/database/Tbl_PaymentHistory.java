@@ -94,6 +94,7 @@ public class Tbl_PaymentHistory {
                 cursor.close();
                 return modelPaymentHistories;
             }
+            cursor.close();
         }
         return null;
     }
