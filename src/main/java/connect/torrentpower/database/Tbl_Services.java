@@ -117,6 +117,8 @@ public class Tbl_Services {
                 modelService.setRequiredSecDeposit(cursor.getString(cursor.getColumnIndex(REQUIRED_SEC_DEPOSIT)));
                 serviceArrayList.add(modelService);
             }while (cursor.moveToNext());
+        }
+        if (cursor != null) {
             cursor.close();
         }
         return serviceArrayList;
@@ -151,6 +153,8 @@ public class Tbl_Services {
                 modelService.setCategory(cursor.getString(cursor.getColumnIndex(CATEGORY)));
                 modelService.setRequiredSecDeposit(cursor.getString(cursor.getColumnIndex(REQUIRED_SEC_DEPOSIT)));
             }while (cursor.moveToNext());
+        }
+        if (cursor != null) {
             cursor.close();
         }
         return modelService;
@@ -169,6 +173,8 @@ public class Tbl_Services {
             do {
                 ebill = cursor.getString(cursor.getColumnIndex(IS_EBILL_ALERT));
             }while (cursor.moveToNext());
+        }
+        if (cursor != null) {
             cursor.close();
         }
         return ebill;
@@ -186,6 +192,8 @@ public class Tbl_Services {
             do {
                 sms = cursor.getString(cursor.getColumnIndex(IS_SMS_ALERT));
             }while (cursor.moveToNext());
+        }
+        if (cursor != null) {
             cursor.close();
         }
         return sms;
@@ -255,6 +263,9 @@ public class Tbl_Services {
                 } while (cursor.moveToNext());
                 cursor.close();
                 return service;
+            }
+            if (cursor != null) {
+                cursor.close();
             }
         }
         return null;
