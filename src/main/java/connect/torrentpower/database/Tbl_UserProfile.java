@@ -89,6 +89,8 @@ public class Tbl_UserProfile {
                 modelLogin.setCityId(cursor.getString(cursor.getColumnIndex(CITY_ID)));
                 modelLogin.setServices(new Tbl_Services(context).SelectAllService());
             }while (cursor.moveToNext());
+        }
+        if(cursor != null){
             cursor.close();
         }
         return  modelLogin;
@@ -112,6 +114,8 @@ public class Tbl_UserProfile {
                 modelLogin.setCity(cursor.getString(cursor.getColumnIndex(CITY)));
                 modelLogin.setCityId(cursor.getString(cursor.getColumnIndex(CITY_ID)));
             }while (cursor.moveToNext());
+        }
+        if(cursor != null){
             cursor.close();
         }
         return  modelLogin;
