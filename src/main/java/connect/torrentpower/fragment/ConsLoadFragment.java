@@ -89,9 +89,15 @@ public class ConsLoadFragment extends Fragment {
             binding.consTxtLastConsumptionUnit.setText(!TextUtils.isEmpty(tblConsumptionVSLoadModel.getUnits()) ? String.format("%.0f", Float.parseFloat(tblConsumptionVSLoadModel.getUnits())) + " Units" : "");
             binding.consTxtPhaseUnit.setText(!TextUtils.isEmpty(tblConsumptionVSLoadModel.getPhaseType()) ? tblConsumptionVSLoadModel.getPhaseType() + " Phase" : "");
             binding.consTxtLoadUnit.setText(!TextUtils.isEmpty(tblConsumptionVSLoadModel.getLoad()) ? tblConsumptionVSLoadModel.getLoad() + " Kw" : "");
-            // The percentage must be integer text. Null, empty or decimal values make parseInt
-            // throw.
-            setAngleToNeedle(binding.consImg, Integer.parseInt(tblConsumptionVSLoadModel.getPercentage()));
+            // The percentage may be integer or decimal text. Null, empty or non-numeric values
+            // leave the needle where it is.
+            if (!TextUtils.isEmpty(tblConsumptionVSLoadModel.getPercentage())) {
+                try {
+                    setAngleToNeedle(binding.consImg, Math.round(Float.parseFloat(tblConsumptionVSLoadModel.getPercentage())));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }
     }
@@ -277,11 +283,11 @@ public class ConsLoadFragment extends Fragment {
                 t.printStackTrace();
                 activity.dismissKcsDialog();
                 if (activity != null && !activity.isFinishing()) {
-                    // A cancelled call shows nothing. Any other failure goes to
-                    // CM.isKnownException.
+                    // A cancelled call shows nothing. Only exceptions CM recognises produce the
+                    // offline message.
                     if (call.isCanceled()) {
-                    } else {
-                        CM.isKnownException(t);
+                    } else if (CM.isKnownException(t)) {
+                        CM.showMessageOK(activity, "", activity.getString(R.string.msg_internet_unavailable), null);
                     }
                 }
             }
