@@ -81,10 +81,14 @@ public class DashboardWithLoginFragment extends Fragment implements View.OnClick
 
     private void SetData() {
         ModelConsLoad mconsLoad = new Tbl_ConsumptionVSLoad(activity).SelectServiceByServiceId(CM.getCurrentServiceNo(activity));
-        if (mconsLoad != null){
-            // The stored percentage must parse as a whole number, for example "42". A decimal
-            // string would throw here.
-            setAngleToNeedle(binding.consImg, Integer.parseInt(mconsLoad.getPercentage()));
+        if (mconsLoad != null && !TextUtils.isEmpty(mconsLoad.getPercentage())){
+            // The stored percentage may be integer or decimal text, for example "42" or "42.5".
+            // Null, empty or non-numeric values leave the needle where it is.
+            try {
+                setAngleToNeedle(binding.consImg, Math.round(Float.parseFloat(mconsLoad.getPercentage())));
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -354,12 +358,13 @@ public class DashboardWithLoginFragment extends Fragment implements View.OnClick
 
     @Override
     public void onRefresh() {
-        // The spinner is turned off in webCallDashboardInfo, on a successful HTTP response or on
-        // failure.
+        // The spinner is turned off in webCallDashboardInfo, on any HTTP response or on failure,
+        // and right away when there is no internet connection.
         binding.dashSwipeView.setRefreshing(true);
         if (CM.isInternetAvailable(activity)) {
             webCallDashboardInfo();
         } else {
+            binding.dashSwipeView.setRefreshing(false);
             String message = ((getResources().getString(R.string.msg_internet_unavailable)));
             CM.showMessageOK(activity, "", message, null);
         }
@@ -438,6 +443,7 @@ public class DashboardWithLoginFragment extends Fragment implements View.OnClick
             @Override
             public void onResponse(Call<CommonResponseModel> call, Response<CommonResponseModel> response) {
                 List<ModelDashboardInfo> list = null;
+                binding.dashSwipeView.setRefreshing(false);
                 if (response.isSuccessful()) {
                     CommonResponseModel commonResponseModel = CM.getResponse(response, CommonResponseModel.class);
                     if (commonResponseModel == null)
