@@ -311,6 +311,7 @@ public class DashboardWithoutLoginFragment extends Fragment implements ViewPager
                 dialog.dismiss();
                 // Calls onResume directly to restart the slider timer and move the dashboard
                 // spinner back to the stored city, which the dialog spinner may have changed.
+                sliderTimer.cancel();
                 onResume();
 
             }
