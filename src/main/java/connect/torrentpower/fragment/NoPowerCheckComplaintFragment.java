@@ -109,7 +109,8 @@ public class NoPowerCheckComplaintFragment extends Fragment implements View.OnCl
                             Gson gson = new Gson();
                             String strResult = gson.toJson(resModel.getResult());
                             List<ModelNoPowerComplaint> resultList = gson.fromJson(strResult, type);
-                            managePowerFlow(resultList.get(0));
+                            if (resultList != null && !resultList.isEmpty())
+                                managePowerFlow(resultList.get(0));
                         }
                     }
                 } catch (JsonSyntaxException e) {
