@@ -139,7 +139,7 @@ public class NoPowerComplaintFragment extends Fragment implements View.OnClickLi
     private void loadFragment(Fragment newFragment) {
         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.noPowerFrameContainer, newFragment);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
