@@ -70,6 +70,8 @@ public class NoPowerComplaintStatusFragment extends Fragment implements View.OnC
 
                 public void onFinish() {
                     binding.npProgressSuc.setProgress(3000);
+                    binding.comStaChkAll.setChecked(true);
+                    binding.comStaChkTran.setChecked(true);
                     binding.comStaChkCom.setChecked(true);
                 }
 
@@ -97,6 +99,8 @@ public class NoPowerComplaintStatusFragment extends Fragment implements View.OnC
 
                 public void onFinish() {
                     binding.npProgressSuc.setProgress(2000);
+                    binding.comStaChkAll.setChecked(true);
+                    binding.comStaChkTran.setChecked(true);
                     binding.comStaChkCom.setChecked(false);
                 }
 
@@ -122,6 +126,7 @@ public class NoPowerComplaintStatusFragment extends Fragment implements View.OnC
 
                 public void onFinish() {
                     binding.npProgressSuc.setProgress(1000);
+                    binding.comStaChkAll.setChecked(true);
                     binding.comStaChkCom.setChecked(false);
                     binding.comStaChkTran.setChecked(false);
                 }
@@ -234,7 +239,9 @@ public class NoPowerComplaintStatusFragment extends Fragment implements View.OnC
                             }.getType();
                             String json = new Gson().toJson(commonResponseModel.getResult());
                             statusList = new Gson().fromJson(json, type);
-                            manageStatusFlow(statusList.get(0));
+                            if (statusList != null && !statusList.isEmpty()) {
+                                manageStatusFlow(statusList.get(0));
+                            }
 
                         }
                     }
@@ -280,9 +287,10 @@ public class NoPowerComplaintStatusFragment extends Fragment implements View.OnC
         // OK closes the host activity.
         if (v == binding.npStatusBtnOk) {
             CM.finishActivity(activity);
-        } else if (v == binding.comStaImgMap) {
+        } else if (v == binding.comStaImgMap && statusList != null && !statusList.isEmpty()) {
             Intent intent = new Intent(activity, ComplaintStatusFragmentActivity.class);
-            // statusList is filled only by a successful response with a true status.
+            // statusList is filled only by a successful response with a true status. Until it
+            // holds an entry, a tap on the map does nothing.
             intent.putExtra("INTENT_STATUS_OBJ", statusList.get(0));
             CM.startActivity(intent, activity);
         }
