@@ -220,6 +220,10 @@ public class PaymentHistoryFragment extends Fragment implements EasyPermissions.
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    binding.historyRefresh.setVisibility(View.GONE);
+                    binding.rowNoRecoedLayout.noRecordMainLayout.setVisibility(View.GONE);
+                    binding.rowNoInternet.noInternetMainLayout.setVisibility(View.GONE);
+                    binding.rowErrorLayout.errorMainLayout.setVisibility(View.VISIBLE);
                 }
             }
         });
