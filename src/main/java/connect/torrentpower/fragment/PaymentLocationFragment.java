@@ -164,6 +164,7 @@ public class PaymentLocationFragment extends Fragment implements View.OnClickLis
             @Override
             public void onResult(LocationSettingsResult result) {
                 final Status status = result.getStatus();
+                googleApiClient.disconnect();
 
                 switch (status.getStatusCode()) {
                     case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
@@ -189,8 +190,8 @@ public class PaymentLocationFragment extends Fragment implements View.OnClickLis
     }
 
     /**
-     * One view is inflated once and reused for every marker, so text set for one marker stays in
-     * it when another marker is shown.
+     * One view is inflated once and reused for every marker, so the address and name views are
+     * hidden first and shown again only for a center that has them.
      */
     class MyInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
         private final View myContentsView;
@@ -210,6 +211,8 @@ public class PaymentLocationFragment extends Fragment implements View.OnClickLis
                 TextView dialog_map_time = myContentsView.findViewById(R.id.dialog_map_time);
                 // The marker title holds the index of the center in collectionCenters
                 int pos = Integer.parseInt(marker.getTitle());
+                dialog_map_Address.setVisibility(View.GONE);
+                dialog_map_name_area.setVisibility(View.GONE);
                 if (collectionCenters.get(pos).getAddress() != null && collectionCenters.get(pos).getAddress().length() > 0) {
                     dialog_map_Address.setText((collectionCenters.get(pos).getAddress()));
                     dialog_map_Address.setVisibility(View.VISIBLE);
@@ -437,8 +440,11 @@ public class PaymentLocationFragment extends Fragment implements View.OnClickLis
                 binding.locationTxtDate.getText().toString());
         JsonObject object = new JsonObject();
         object.addProperty(WebServiceTag.CITY, CM.getCityId(paymentActivity));
-        // userLocation must already be set before this call, because its coordinates go straight
+        // The call is skipped until userLocation is set, because its coordinates go straight
         // into the request.
+        if (userLocation == null) {
+            return;
+        }
         object.addProperty(WebServiceTag.LATITUDE, userLocation.getLatitude());
         object.addProperty(WebServiceTag.LONGITUDE, userLocation.getLongitude());
         object.addProperty(WebServiceTag.DATETIME, schDate);
@@ -450,9 +456,9 @@ public class PaymentLocationFragment extends Fragment implements View.OnClickLis
                 t.printStackTrace();
                 Activity activity = paymentActivity;
                 // The failure is reported only while the activity is alive and the call was not
-                // cancelled.
-                if (activity != null && !activity.isFinishing() && !call.isCanceled()) {
-                    CM.isKnownException(t);
+                // cancelled, and only exceptions CM recognises produce the offline message.
+                if (activity != null && !activity.isFinishing() && !call.isCanceled() && CM.isKnownException(t)) {
+                    CM.showMessageOK(activity, "", activity.getString(R.string.msg_internet_unavailable), null);
                 }
             }
 
@@ -481,6 +487,10 @@ public class PaymentLocationFragment extends Fragment implements View.OnClickLis
                             // On an empty or missing list, the map keeps only the user's marker
                             // and collectionCenters keeps its previous contents.
                             if (modelLocations != null && modelLocations.size() > 0) {
+                                mGoogleMap.clear();
+                                markerUserLocation = mGoogleMap.addMarker(new MarkerOptions()
+                                        .position(new LatLng(userLocation.getLatitude(), userLocation.getLongitude()))
+                                        .icon(BitmapDescriptorFactory.fromResource(R.drawable.user)));
                                 collectionCenters = modelLocations;
                                 setCollectionsCentersOnMap();
                             } else {
@@ -580,8 +590,11 @@ public class PaymentLocationFragment extends Fragment implements View.OnClickLis
 
     /*======Methods to handle Mapview ======*/
     protected synchronized void connectGoogleApi() {
-        // Each call builds a new client and replaces the field, and this fragment receives its
-        // connection callbacks.
+        // Each call disconnects any previous client, builds a new one and replaces the field, and
+        // this fragment receives its connection callbacks.
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+        }
         googleApiClient = new GoogleApiClient.Builder(paymentActivity)
                 .addConnectionCallbacks(this)
                 .addOnConnectionFailedListener(this)
@@ -681,6 +694,18 @@ public class PaymentLocationFragment extends Fragment implements View.OnClickLis
         if (googleApiClient != null && googleApiClient.isConnected()) {
             stopLocationUpdates();
         }
+        if (binding != null) {
+            binding.mapView.onPause();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (binding != null) {
+            binding.mapView.onDestroy();
+        }
+        viewCreated = false;
+        super.onDestroyView();
     }
 
     @Override
@@ -688,6 +713,9 @@ public class PaymentLocationFragment extends Fragment implements View.OnClickLis
         super.onResume();
         if (googleApiClient != null && googleApiClient.isConnected() && mRequestingLocationUpdates) {
             startLocationUpdates();
+        }
+        if (binding != null && menuVisible && !menuHidden) {
+            binding.mapView.onResume();
         }
     }
 
