@@ -108,6 +108,10 @@ public class ServiceFragment extends Fragment implements View.OnClickListener
                                 }
                             });
                         }
+                        else
+                        {
+                            CM.showMessageOK(registeredServicesActivity, "", responseModel.getMessage(), null);
+                        }
                     }
                 }
                 catch (Exception e)
