@@ -46,7 +46,7 @@ public class SmsReceiver extends BroadcastReceiver {
                 // TPOWER in any case, e.g. "AD-TPOWER".
                 if (senderNum.contains("TPOWER")) {
                     String[] arr = senderNum.split("-");
-                    String givenstring = arr[1];
+                    String givenstring = arr.length > 1 ? arr[1] : "";
                     if (givenstring.equalsIgnoreCase("TPOWER")) {
                         String verifyUserID = currentMessage.getMessageBody();
                         if (mListener != null) {
