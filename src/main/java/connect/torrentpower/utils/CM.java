@@ -496,14 +496,13 @@ public class CM {
     public static String getPathOfSelectedImage(Activity activity, Uri uri) {
         try {
             File file = new File(activity.getCacheDir(), "gallery_" + System.currentTimeMillis() + ".jpg");
-            InputStream in = activity.getContentResolver().openInputStream(uri);
-            OutputStream out = new FileOutputStream(file);
-            byte[] buffer = new byte[4096];
-            int count;
-            while ((count = in.read(buffer)) != -1)
-                out.write(buffer, 0, count);
-            in.close();
-            out.close();
+            try (InputStream in = activity.getContentResolver().openInputStream(uri);
+                 OutputStream out = new FileOutputStream(file)) {
+                byte[] buffer = new byte[4096];
+                int count;
+                while ((count = in.read(buffer)) != -1)
+                    out.write(buffer, 0, count);
+            }
             return file.getAbsolutePath();
         } catch (Exception e) {
             e.printStackTrace();
