@@ -39,10 +39,14 @@ public class ImageLoadingUtils {
         if (cursor == null)
             return contentUri.getPath();
         else {
-            // Only the first row of the query is read.
-            cursor.moveToFirst();
-            int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-            return cursor.getString(column_index);
+            try {
+                // Only the first row of the query is read.
+                cursor.moveToFirst();
+                int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                return cursor.getString(column_index);
+            } finally {
+                cursor.close();
+            }
         }
     }
 
@@ -91,7 +95,8 @@ public class ImageLoadingUtils {
     /**
      * Decodes the image, fits it into 612x816, applies the EXIF rotation and writes a JPEG at
      * quality 80 to the capture path. Returns that path, which may be null. On
-     * IllegalArgumentException it returns the exception message in place of a path.
+     * IllegalArgumentException it returns the exception message in place of a path. When memory
+     * runs out while decoding, imageUri is returned uncompressed.
      */
     public String compressImage(Activity context, String imageUri, ImageLoadingUtils utils) {
 
@@ -148,11 +153,13 @@ public class ImageLoadingUtils {
                 bmp = BitmapFactory.decodeFile(filePath, options);
             } catch (OutOfMemoryError exception) {
                 exception.printStackTrace();
+                return imageUri;
             }
             try {
                 scaledBitmap = Bitmap.createBitmap(newWidth, newHeight, Bitmap.Config.ARGB_8888);
             } catch (OutOfMemoryError exception) {
                 exception.printStackTrace();
+                return imageUri;
             }
 
             // After the real decode, outWidth and outHeight hold the sampled size. Example:
@@ -209,6 +216,14 @@ public class ImageLoadingUtils {
                     scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                } finally {
+                    if (out != null) {
+                        try {
+                            out.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
             }
 
