@@ -223,12 +223,12 @@ public class ConsTrendFragment extends Fragment {
                 t.printStackTrace();
                 activity.dismissKcsDialog();
                 if (activity != null && !activity.isFinishing()) {
-                    // Cancelled calls are ignored silently. Other failures are passed to
-                    // CM.isKnownException.
+                    // Cancelled calls are ignored silently. Only exceptions CM recognises
+                    // produce the offline message.
                     if (call.isCanceled()) {
 
-                    } else {
-                        CM.isKnownException(t);
+                    } else if (CM.isKnownException(t)) {
+                        CM.showMessageOK(activity, "", activity.getString(R.string.msg_internet_unavailable), null);
                     }
                 }
             }
