@@ -94,6 +94,9 @@ public class Tbl_Notifications {
             return arrayList;
         }
 
+        if (cursor != null) {
+            cursor.close();
+        }
         return null;
     }
 
@@ -136,6 +139,9 @@ public class Tbl_Notifications {
             return arrayList;
         }
 
+        if (cursor != null) {
+            cursor.close();
+        }
         return null;
     }
 
