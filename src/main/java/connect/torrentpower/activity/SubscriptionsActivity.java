@@ -377,6 +377,7 @@ public class SubscriptionsActivity extends ActivityParent implements View.OnClic
                     return;
 
                 activity.dismissKcsDialog();
+                dataDisplay();
             }
 
             @Override
@@ -391,10 +392,13 @@ public class SubscriptionsActivity extends ActivityParent implements View.OnClic
 
                 CommonResponseModel model = CM.getResponse(response, CommonResponseModel.class);
                 if (model == null) {
+                    dataDisplay();
                     return;
                 }
-                if (CM.isErrorInWebResponse(activity, model, model.getStatusCode()))
+                if (CM.isErrorInWebResponse(activity, model, model.getStatusCode())) {
+                    dataDisplay();
                     return;
+                }
 
                 if (model.getStatus()) {
 
@@ -411,11 +415,11 @@ public class SubscriptionsActivity extends ActivityParent implements View.OnClic
                         // error status or an empty list leaves TempInfoTextsCall unchanged, so
                         // init will try the fetch again next time.
                         CM.setSp(activity, "TempInfoTextsCall", (String) CM.getSp(activity, "InfoTextsCall", "1"));
-
-                        dataDisplay();
                     }
 
                 }
+                // Every path that gets here shows the stored text, new or old.
+                dataDisplay();
             }
         });
 
