@@ -62,15 +62,16 @@ public class SaveOtherComplaintFragment extends Fragment implements View.OnClick
     }
 
     /**
-     * Requires the fragment to be attached, since getActivity() is null otherwise. commit()
-     * schedules the replacement rather than running it immediately.
+     * Requires the fragment to be attached, since getActivity() is null otherwise. The
+     * replacement is scheduled, and allowed after onSaveInstanceState, so a late result still
+     * fills the container.
      */
     private void loadFragment(Fragment fragment)
     {
         FragmentManager manager = getActivity().getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
         transaction.replace(R.id.checkComplFrameContainer, fragment);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     /**
@@ -168,6 +169,10 @@ public class SaveOtherComplaintFragment extends Fragment implements View.OnClick
                 try
                 {
                     complaintActivity.dismissKcsDialog();
+                    if (!isAdded())
+                    {
+                        return;
+                    }
                     CommonResponseModel responseModel = CM.getResponse(response, CommonResponseModel.class);
                     // The dialog is already dismissed, so a null model ends the call silently.
                     if (responseModel == null)
