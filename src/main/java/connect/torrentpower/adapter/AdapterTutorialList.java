@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,7 +79,8 @@ public class AdapterTutorialList extends RecyclerView.Adapter<RecyclerView.ViewH
             View view = LayoutInflater.from(mActivity).inflate(R.layout.row_tutorials, parent, false);
             return new ViewHolder(view);
         }
-        return null;
+        return new RecyclerView.ViewHolder(new ProgressBar(mActivity)) {
+        };
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

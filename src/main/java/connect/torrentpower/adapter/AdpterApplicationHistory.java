@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,7 +74,8 @@ public class AdpterApplicationHistory extends RecyclerView.Adapter<RecyclerView.
             View view = LayoutInflater.from(mActivity).inflate(R.layout.row_application_historys, parent, false);
             return new ViewHolder(view);
         }
-        return null;
+        return new RecyclerView.ViewHolder(new ProgressBar(mActivity)) {
+        };
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
