@@ -2,7 +2,9 @@ package connect.torrentpower;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.graphics.drawable.Drawable;
 import android.provider.Settings;
 import android.util.Base64;
@@ -11,6 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -37,6 +42,7 @@ import connect.torrentpower.activity.QuickInfoActivity;
 import connect.torrentpower.activity.SettingActivity;
 import connect.torrentpower.activity.SplashActivity;
 import connect.torrentpower.activity.TutorialsActivity;
+import connect.torrentpower.fragment.DashboardWithLoginFragment;
 import connect.torrentpower.services.MyFirebaseInstanceIDService;
 import connect.torrentpower.utils.CM;
 
@@ -154,5 +160,16 @@ public class DashboardTest {
                 assertTrue(screen.getIntent().getStringExtra("INTENT_DATA").endsWith(Base64.encodeToString("AHD@1000100001@en".getBytes("UTF-8"), Base64.DEFAULT)));
             screen.finish();
         }
+    }
+
+    /** Pulling to refresh while offline tells so and stops the spinner. */
+    @Test
+    public void refreshOfflineStopsTheSpinner() throws Exception {
+        AppCompatActivity dash = (AppCompatActivity) Host.login("AHD", "1000100001", "Asha@2024");
+        shadowOf((ConnectivityManager) dash.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        dash.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DashboardWithLoginFragment)
+                .map(f -> (DashboardWithLoginFragment) f).findFirst().get().onRefresh();
+        assertEquals(dash.getString(R.string.msg_internet_unavailable), Host.dialog());
+        assertFalse(((SwipeRefreshLayout) dash.findViewById(R.id.dashSwipeView)).isRefreshing());
     }
 }

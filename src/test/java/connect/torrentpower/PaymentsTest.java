@@ -16,7 +16,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -45,6 +47,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsTest {
+    @Rule
+    public final TestRule backendKept = Host.keepBackend();
+
     @BeforeClass
     public static void b() throws Exception {
         Host.backend();
@@ -219,5 +224,17 @@ public class PaymentsTest {
         assertEquals(soa.getString(R.string.verify_email), Host.dialog());
         assertEquals(ProfileActivity.class, Host.next().getClass());
         assertEquals(before, Host.backend.data().getAsJsonArray("statements").size());
+    }
+
+    /** In Agra, the DVNL option on a bill that has no DVNL amount leaves the bill amount as it is. */
+    @Test
+    public void dvnlOptionWithoutADvnlAmount() throws Exception {
+        Host.backend.data().getAsJsonObject("services").getAsJsonObject("5000500001").remove("dvnl");
+        payments("AGR", "5000500001", "Neha@2024").findViewById(R.id.paymentBtnPayNow).performClick();
+        Activity payNow = Host.next();
+        assertTrue(Host.waitUntil(() -> payNow.findViewById(R.id.payNowRbdoDvnl).getVisibility() == View.VISIBLE));
+        String amount = ((TextView) payNow.findViewById(R.id.payNowEdtAdvance)).getText().toString();
+        payNow.findViewById(R.id.payNowRbdoDvnl).performClick();
+        assertEquals(amount, ((TextView) payNow.findViewById(R.id.payNowEdtAdvance)).getText().toString());
     }
 }

@@ -3,6 +3,7 @@ package connect.torrentpower;
 import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.content.Intent;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.app.NotificationManager;
@@ -205,5 +206,21 @@ public class RequestsTest {
         Activity portal = Host.next();
         assertEquals(FAQAndRedressalActivity.class, portal.getClass());
         assertEquals("https://connect.power.example/", shadowOf((WebView) portal.findViewById(R.id.viewBillWebview)).getLastLoadedUrl());
+    }
+
+    /** A photo whose capture was cancelled is not attached: the reading asks for one and is not sent. */
+    @Test
+    public void cancelledPhotoIsNotAttached() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity reading = request("AHD", "1000100001", "Asha@2024", R.id.reqCardSubmit);
+        assertTrue(Host.waitUntil(() -> Host.texts(reading).contains("AM100001")));
+        int sent = Host.backend.data().getAsJsonArray("readings").size();
+        Host.type(reading, R.id.smtEdtReading, "15320");
+        reading.findViewById(R.id.smrImgCapture).performClick();
+        Intent camera = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        shadowOf(reading).receiveResult(camera, Activity.RESULT_CANCELED, null);
+        reading.findViewById(R.id.smtBtnSubmit).performClick();
+        assertTrue(Host.waitUntil(() -> Host.texts(reading).contains(reading.getString(R.string.msg_attach_image))));
+        assertEquals(sent, Host.backend.data().getAsJsonArray("readings").size());
     }
 }

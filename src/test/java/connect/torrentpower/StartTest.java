@@ -1,7 +1,11 @@
 package connect.torrentpower;
 
+import com.google.gson.JsonArray;
+
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +19,9 @@ import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    @Rule
+    public final TestRule backendKept = Host.keepBackend();
+
     @BeforeClass
     public static void backend() throws Exception {
         Host.backend();
@@ -26,5 +33,14 @@ public class StartTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertEquals(LoginActivity.class, Host.next().getClass());
         assertEquals(5, new Tbl_Cities(RuntimeEnvironment.getApplication()).SelectAllCity().size());
+    }
+
+    /** A version check that answers with an error status still lets the splash move on. */
+    @Test
+    public void failedVersionCheckStillLandsOnLogin() throws Exception {
+        Host.backend.data().add("app", new JsonArray());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(splash.getString(R.string.internam_server_error), Host.dialog());
+        assertEquals(LoginActivity.class, Host.next().getClass());
     }
 }
