@@ -44,22 +44,9 @@ public abstract class ViewDataBinding {
         }
     }
 
-    // Each binding class overrides one name of each pair below.
-    protected void executeBindings() {
-        j();
-    }
+    protected abstract void executeBindings();
 
-    protected void j() {
-        executeBindings();
-    }
-
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return p(localFieldId, object, fieldId);
-    }
-
-    protected boolean p(int localFieldId, Object object, int fieldId) {
-        return onFieldChange(localFieldId, object, fieldId);
-    }
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     protected void requestRebind() {
         if (mContainingBinding != null) {
@@ -71,24 +58,12 @@ public abstract class ViewDataBinding {
         }
     }
 
-    protected void r() {
-        requestRebind();
-    }
-
     protected void setRootTag(View root) {
         root.setTag(this);
     }
 
-    protected void t(View root) {
-        setRootTag(root);
-    }
-
     protected void setContainedBinding(ViewDataBinding binding) {
         binding.mContainingBinding = this;
-    }
-
-    protected void s(ViewDataBinding binding) {
-        setContainedBinding(binding);
     }
 
     protected static void executeBindingsOn(ViewDataBinding other) {
@@ -97,28 +72,12 @@ public abstract class ViewDataBinding {
         }
     }
 
-    protected static void k(ViewDataBinding other) {
-        executeBindingsOn(other);
-    }
-
     protected static <T extends ViewDataBinding> T bind(Object bindingComponent, View root, int layoutId) {
         return DataBindingUtil.bind((DataBindingComponent) bindingComponent, root, layoutId);
     }
 
-    protected static <T extends ViewDataBinding> T i(Object bindingComponent, View root, int layoutId) {
-        return bind(bindingComponent, root, layoutId);
-    }
-
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, (DataBindingComponent) bindingComponent);
-    }
-
-    protected static <T extends ViewDataBinding> T n(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
-    }
-
-    protected static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
     }
 
     // A view's slot comes from its tag ("layout/..._N" on the root, "binding_N") or its id in viewsWithIds.
@@ -127,11 +86,6 @@ public abstract class ViewDataBinding {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
-    }
-
-    protected static Object[] o(DataBindingComponent bindingComponent, View root, int numBindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,

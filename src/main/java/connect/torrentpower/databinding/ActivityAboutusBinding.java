@@ -92,7 +92,7 @@ public abstract class ActivityAboutusBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAboutusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityAboutusBinding) ViewDataBinding.n(inflater, R.layout.activity_aboutus, root, attachToRoot, component);
+    return (ActivityAboutusBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_aboutus, root, attachToRoot, component);
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class ActivityAboutusBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and attachToRoot false, so the returned root is detached and the caller must add
     // it.
-    return (ActivityAboutusBinding) ViewDataBinding.n(inflater, R.layout.activity_aboutus, null, false, component);
+    return (ActivityAboutusBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_aboutus, null, false, component);
   }
 
   /**
@@ -113,6 +113,6 @@ public abstract class ActivityAboutusBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityAboutusBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAboutusBinding) ViewDataBinding.i(component, view, R.layout.activity_aboutus);
+    return (ActivityAboutusBinding) ViewDataBinding.bind(component, view, R.layout.activity_aboutus);
   }
 }

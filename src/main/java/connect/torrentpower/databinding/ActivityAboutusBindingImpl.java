@@ -57,7 +57,7 @@ public class ActivityAboutusBindingImpl extends ActivityAboutusBinding {
   public ActivityAboutusBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 10 is the slot count and must equal the IncludedLayouts size above.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private ActivityAboutusBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -76,8 +76,8 @@ public class ActivityAboutusBindingImpl extends ActivityAboutusBinding {
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    s(this.toolbarInclude);
-    t(root);
+    setContainedBinding(this.toolbarInclude);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -89,7 +89,7 @@ public class ActivityAboutusBindingImpl extends ActivityAboutusBinding {
     }
     // Propagated so that the toolbar's own bindings run again too.
     toolbarInclude.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
@@ -123,7 +123,7 @@ public class ActivityAboutusBindingImpl extends ActivityAboutusBinding {
 
   // Dispatches a change of an observed field to the matching handler.
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeToolbarInclude((ToolbarRowBinding) object, fieldId);
@@ -144,12 +144,12 @@ public class ActivityAboutusBindingImpl extends ActivityAboutusBinding {
 
   // Clears the dirty flags and executes the included layout's bindings.
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       // Cleared under the lock before the toolbar runs, so a change that arrives meanwhile sets
       // its bit again and is not lost.
       mDirtyFlags = 0;
     }
-    ViewDataBinding.k(toolbarInclude);
+    ViewDataBinding.executeBindingsOn(toolbarInclude);
   }
 }

@@ -63,7 +63,7 @@ public class ActivityActivateServiceBindingImpl extends ActivityActivateServiceB
   public ActivityActivateServiceBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 11 must equal the IncludedLayouts size.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private ActivityActivateServiceBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -83,8 +83,8 @@ public class ActivityActivateServiceBindingImpl extends ActivityActivateServiceB
         );
     this.mboundView0 = (RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
-    s(this.toolbarInclude);
-    t(root);
+    setContainedBinding(this.toolbarInclude);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -96,7 +96,7 @@ public class ActivityActivateServiceBindingImpl extends ActivityActivateServiceB
     }
     // Propagated so that the toolbar rebinds as well.
     toolbarInclude.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
@@ -129,7 +129,7 @@ public class ActivityActivateServiceBindingImpl extends ActivityActivateServiceB
 
   // Dispatches a change of an observed field to the matching handler.
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeToolbarInclude((ToolbarRowBinding) object, fieldId);
@@ -149,12 +149,12 @@ public class ActivityActivateServiceBindingImpl extends ActivityActivateServiceB
 
   // Clears the dirty flags and executes the included layout's bindings.
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       // Reset under the lock before the toolbar executes, so a change raised during execution sets
       // a fresh bit and is kept.
       mDirtyFlags = 0;
     }
-    ViewDataBinding.k(toolbarInclude);
+    ViewDataBinding.executeBindingsOn(toolbarInclude);
   }
 }

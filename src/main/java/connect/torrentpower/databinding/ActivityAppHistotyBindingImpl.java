@@ -55,7 +55,7 @@ public class ActivityAppHistotyBindingImpl extends ActivityAppHistotyBinding {
   public ActivityAppHistotyBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 8 must equal the IncludedLayouts size.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private ActivityAppHistotyBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -73,11 +73,11 @@ public class ActivityAppHistotyBindingImpl extends ActivityAppHistotyBinding {
     this.mboundView0.setTag(null);
     this.mboundView1 = (RelativeLayout) bindings[1];
     this.mboundView1.setTag(null);
-    s(this.rowErrorLayout);
-    s(this.rowNoInternet);
-    s(this.rowNoRecoedLayout);
-    s(this.toolbarInclude);
-    t(root);
+    setContainedBinding(this.rowErrorLayout);
+    setContainedBinding(this.rowNoInternet);
+    setContainedBinding(this.rowNoRecoedLayout);
+    setContainedBinding(this.toolbarInclude);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -93,7 +93,7 @@ public class ActivityAppHistotyBindingImpl extends ActivityAppHistotyBinding {
     rowNoInternet.invalidateAll();
     rowNoRecoedLayout.invalidateAll();
     rowErrorLayout.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
@@ -137,7 +137,7 @@ public class ActivityAppHistotyBindingImpl extends ActivityAppHistotyBinding {
 
   // Dispatches a change of an observed field to the matching handler.
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId n sets bit 1 << n: error 0 is 0x1, toolbar 1 is 0x2, no-record 2 is 0x4,
     // no-internet 3 is 0x8. This order differs from the field and invalidateAll order, so changing
     // an id means changing its bit.
@@ -193,15 +193,15 @@ public class ActivityAppHistotyBindingImpl extends ActivityAppHistotyBinding {
 
   // Clears the dirty flags and executes the included layouts' bindings.
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       // Cleared under the lock before the includes execute, so a change raised meanwhile sets its
       // bit again and is not lost.
       mDirtyFlags = 0;
     }
-    ViewDataBinding.k(toolbarInclude);
-    ViewDataBinding.k(rowNoInternet);
-    ViewDataBinding.k(rowNoRecoedLayout);
-    ViewDataBinding.k(rowErrorLayout);
+    ViewDataBinding.executeBindingsOn(toolbarInclude);
+    ViewDataBinding.executeBindingsOn(rowNoInternet);
+    ViewDataBinding.executeBindingsOn(rowNoRecoedLayout);
+    ViewDataBinding.executeBindingsOn(rowErrorLayout);
   }
 }

@@ -39,7 +39,7 @@ public class ActivityBookVideoCallAppointmentBindingImpl extends ActivityBookVid
     private final android.widget.RelativeLayout mboundView0;
 
     public ActivityBookVideoCallAppointmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityBookVideoCallAppointmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 covers only the toolbar include, observed as local field id 0. The
@@ -56,19 +56,19 @@ public class ActivityBookVideoCallAppointmentBindingImpl extends ActivityBookVid
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(this.toolbarInclude);
-        t(root);
+        setContainedBinding(this.toolbarInclude);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Sets flag 1 alone, so hasPendingBindings stays true until j() clears the flags.
+                // Sets flag 1 alone, so hasPendingBindings stays true until executeBindings() clears the flags.
                 mDirtyFlags = 0x2L;
         }
         toolbarInclude.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class ActivityBookVideoCallAppointmentBindingImpl extends ActivityBookVid
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbarInclude((connect.torrentpower.databinding.ToolbarRowBinding) object, fieldId);
@@ -120,11 +120,11 @@ public class ActivityBookVideoCallAppointmentBindingImpl extends ActivityBookVid
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(toolbarInclude);
+        ViewDataBinding.executeBindingsOn(toolbarInclude);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

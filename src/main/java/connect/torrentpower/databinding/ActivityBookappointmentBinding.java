@@ -78,16 +78,16 @@ public abstract class ActivityBookappointmentBinding extends ViewDataBinding {
     public static ActivityBookappointmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if activity_bookappointment binds to this class; otherwise it throws
         // ClassCastException.
-        return (ActivityBookappointmentBinding) ViewDataBinding.n(inflater, R.layout.activity_bookappointment, root, attachToRoot, component);
+        return (ActivityBookappointmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bookappointment, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ActivityBookappointmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityBookappointmentBinding) ViewDataBinding.n(inflater, R.layout.activity_bookappointment, null, false, component);
+        return (ActivityBookappointmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bookappointment, null, false, component);
     }
     @Deprecated
     public static ActivityBookappointmentBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The cast holds only if the binding found for view belongs to activity_bookappointment.
-        return (ActivityBookappointmentBinding) ViewDataBinding.i(component, view, R.layout.activity_bookappointment);
+        return (ActivityBookappointmentBinding) ViewDataBinding.bind(component, view, R.layout.activity_bookappointment);
     }
 }

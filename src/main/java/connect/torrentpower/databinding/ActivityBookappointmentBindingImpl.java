@@ -41,7 +41,7 @@ public class ActivityBookappointmentBindingImpl extends ActivityBookappointmentB
     private final android.widget.RelativeLayout mboundView0;
 
     public ActivityBookappointmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityBookappointmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go in superclass parameter order, not slot order: slot 5 (date) comes first
@@ -60,8 +60,8 @@ public class ActivityBookappointmentBindingImpl extends ActivityBookappointmentB
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(this.toolbarInclude);
-        t(root);
+        setContainedBinding(this.toolbarInclude);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -73,7 +73,7 @@ public class ActivityBookappointmentBindingImpl extends ActivityBookappointmentB
                 mDirtyFlags = 0x2L;
         }
         toolbarInclude.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ActivityBookappointmentBindingImpl extends ActivityBookappointmentB
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the toolbar include, the only observed field given the count of 1
         // passed in the constructor.
         switch (localFieldId) {
@@ -124,13 +124,13 @@ public class ActivityBookappointmentBindingImpl extends ActivityBookappointmentB
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
-            // Flags are cleared under the lock before the toolbar is passed to k(), so a change
+            // Flags are cleared under the lock before the toolbar is passed to executeBindingsOn(), so a change
             // arriving after the clear sets fresh bits.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(toolbarInclude);
+        ViewDataBinding.executeBindingsOn(toolbarInclude);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

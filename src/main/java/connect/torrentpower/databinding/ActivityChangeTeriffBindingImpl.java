@@ -36,7 +36,7 @@ public class ActivityChangeTeriffBindingImpl extends ActivityChangeTeriffBinding
     private final android.widget.RelativeLayout mboundView0;
 
     public ActivityChangeTeriffBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityChangeTeriffBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow superclass parameter order: the button from slot 5, remark from slot 4,
@@ -50,19 +50,19 @@ public class ActivityChangeTeriffBindingImpl extends ActivityChangeTeriffBinding
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(this.toolbarInclude);
-        t(root);
+        setContainedBinding(this.toolbarInclude);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Flag 1 maps to no field; it only keeps hasPendingBindings true until j() runs.
+                // Flag 1 maps to no field; it only keeps hasPendingBindings true until executeBindings() runs.
                 mDirtyFlags = 0x2L;
         }
         toolbarInclude.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ActivityChangeTeriffBindingImpl extends ActivityChangeTeriffBinding
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 exists; ids 1 and up fall through to false.
         switch (localFieldId) {
             case 0 :
@@ -113,11 +113,11 @@ public class ActivityChangeTeriffBindingImpl extends ActivityChangeTeriffBinding
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(toolbarInclude);
+        ViewDataBinding.executeBindingsOn(toolbarInclude);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

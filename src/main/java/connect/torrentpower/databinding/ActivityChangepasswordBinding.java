@@ -70,18 +70,18 @@ public abstract class ActivityChangepasswordBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityChangepasswordBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityChangepasswordBinding) ViewDataBinding.n(inflater, R.layout.activity_changepassword, root, attachToRoot, component);
+        return (ActivityChangepasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_changepassword, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ActivityChangepasswordBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attachToRoot false, matching the single-argument inflate.
-        return (ActivityChangepasswordBinding) ViewDataBinding.n(inflater, R.layout.activity_changepassword, null, false, component);
+        return (ActivityChangepasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_changepassword, null, false, component);
     }
     @Deprecated
     public static ActivityChangepasswordBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The cast throws ClassCastException when the binding found for view belongs to another
         // layout.
-        return (ActivityChangepasswordBinding) ViewDataBinding.i(component, view, R.layout.activity_changepassword);
+        return (ActivityChangepasswordBinding) ViewDataBinding.bind(component, view, R.layout.activity_changepassword);
     }
 }

@@ -42,7 +42,7 @@ public class ActivityChangepasswordBindingImpl extends ActivityChangepasswordBin
   private long mDirtyFlags = -1L;
 
   public ActivityChangepasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private ActivityChangepasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,8 +57,8 @@ public class ActivityChangepasswordBindingImpl extends ActivityChangepasswordBin
         , (ToolbarRowBinding) bindings[1]
         );
     this.regCoordinatorLayout.setTag(null);
-    s(this.toolbarInclude);
-    t(root);
+    setContainedBinding(this.toolbarInclude);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -68,7 +68,7 @@ public class ActivityChangepasswordBindingImpl extends ActivityChangepasswordBin
       mDirtyFlags = 0x2L;
     }
     toolbarInclude.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
@@ -93,7 +93,7 @@ public class ActivityChangepasswordBindingImpl extends ActivityChangepasswordBin
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId == 0 && fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -104,10 +104,10 @@ public class ActivityChangepasswordBindingImpl extends ActivityChangepasswordBin
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    ViewDataBinding.k(toolbarInclude);
+    ViewDataBinding.executeBindingsOn(toolbarInclude);
   }
 }

@@ -35,10 +35,10 @@ public abstract class ActivityCheckComplaintBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCheckComplaintBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.n(inflater, R.layout.activity_check_complaint, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_check_complaint, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityCheckComplaintBinding bind(@NonNull View view) {
-    return ViewDataBinding.i(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_check_complaint);
+    return ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_check_complaint);
   }
 }

@@ -36,7 +36,7 @@ public class ActivityCheckComplaintBindingImpl extends ActivityCheckComplaintBin
   private final LinearLayout mboundView0;
 
   public ActivityCheckComplaintBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ActivityCheckComplaintBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,8 +46,8 @@ public class ActivityCheckComplaintBindingImpl extends ActivityCheckComplaintBin
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    s(this.toolbarInclude);
-    t(root);
+    setContainedBinding(this.toolbarInclude);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -57,7 +57,7 @@ public class ActivityCheckComplaintBindingImpl extends ActivityCheckComplaintBin
       mDirtyFlags = 0x2L;
     }
     toolbarInclude.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
@@ -82,7 +82,7 @@ public class ActivityCheckComplaintBindingImpl extends ActivityCheckComplaintBin
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId == 0 && fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -93,10 +93,10 @@ public class ActivityCheckComplaintBindingImpl extends ActivityCheckComplaintBin
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    ViewDataBinding.k(toolbarInclude);
+    ViewDataBinding.executeBindingsOn(toolbarInclude);
   }
 }

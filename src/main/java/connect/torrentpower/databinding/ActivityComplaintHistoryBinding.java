@@ -56,10 +56,10 @@ public abstract class ActivityComplaintHistoryBinding extends ViewDataBinding {
   @NonNull
   public static ActivityComplaintHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.n(inflater, R.layout.activity_complaint_history, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_complaint_history, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityComplaintHistoryBinding bind(@NonNull View view) {
-    return ViewDataBinding.i(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_complaint_history);
+    return ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_complaint_history);
   }
 }

@@ -47,11 +47,11 @@ public class ActivityComplaintHistoryBindingImpl extends ActivityComplaintHistor
     private long mDirtyFlags = -1L;
 
     public ActivityComplaintHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityComplaintHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the local field count, one per included binding. It matches the cases 0–3
-        // handled in p().
+        // handled in onFieldChange().
         super(bindingComponent, root, 4
                 , (androidx.recyclerview.widget.RecyclerView) bindings[6]
                 , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
@@ -62,11 +62,11 @@ public class ActivityComplaintHistoryBindingImpl extends ActivityComplaintHistor
                 );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(this.rowErrorLayout);
-        s(this.rowNoInternet);
-        s(this.rowNoRecoedLayout);
-        s(this.toolbarInclude);
-        t(root);
+        setContainedBinding(this.rowErrorLayout);
+        setContainedBinding(this.rowNoInternet);
+        setContainedBinding(this.rowNoRecoedLayout);
+        setContainedBinding(this.toolbarInclude);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -81,20 +81,20 @@ public class ActivityComplaintHistoryBindingImpl extends ActivityComplaintHistor
         rowNoInternet.invalidateAll();
         rowNoRecoedLayout.invalidateAll();
         rowErrorLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the includes are visited, so a change
             // flagged during the visit is kept for the next pass.
             mDirtyFlags = 0;
         }
-        k(toolbarInclude);
-        k(rowNoInternet);
-        k(rowNoRecoedLayout);
-        k(rowErrorLayout);
+        executeBindingsOn(toolbarInclude);
+        executeBindingsOn(rowNoInternet);
+        executeBindingsOn(rowNoRecoedLayout);
+        executeBindingsOn(rowErrorLayout);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class ActivityComplaintHistoryBindingImpl extends ActivityComplaintHistor
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field ids follow error, toolbar, no-record, no-internet order, not the slot
         // order. Each maps to one bit: 0x1, 0x2, 0x4, 0x8.
         switch (localFieldId) {

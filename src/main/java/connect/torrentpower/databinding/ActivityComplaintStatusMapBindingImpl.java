@@ -35,7 +35,7 @@ public class ActivityComplaintStatusMapBindingImpl extends ActivityComplaintStat
     private long mDirtyFlags = -1L;
 
     public ActivityComplaintStatusMapBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityComplaintStatusMapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count, covering only the toolbar include.
@@ -45,8 +45,8 @@ public class ActivityComplaintStatusMapBindingImpl extends ActivityComplaintStat
                 );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(this.toolbarInclude);
-        t(root);
+        setContainedBinding(this.toolbarInclude);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,17 +57,17 @@ public class ActivityComplaintStatusMapBindingImpl extends ActivityComplaintStat
                 mDirtyFlags = 0x2L;
         }
         toolbarInclude.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared under the lock before the include is visited, so later changes stay
             // recorded.
             mDirtyFlags = 0;
         }
-        k(toolbarInclude);
+        executeBindingsOn(toolbarInclude);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class ActivityComplaintStatusMapBindingImpl extends ActivityComplaintStat
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Local field 0 is the toolbar include, the only observed field.
             case 0 :

@@ -170,13 +170,13 @@ public abstract class ActivityContactusBinding extends ViewDataBinding {
     public static ActivityContactusBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // The null root and false attach flag mean the caller must add the returned root to a
         // parent.
-        return (ActivityContactusBinding) ViewDataBinding.n(inflater, R.layout.activity_contactus, null, false, _bindingComponent);
+        return (ActivityContactusBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_contactus, null, false, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ActivityContactusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-        return (ActivityContactusBinding) ViewDataBinding.n(inflater, R.layout.activity_contactus, root, attachToRoot, _bindingComponent);
+        return (ActivityContactusBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_contactus, root, attachToRoot, _bindingComponent);
     }
 
     /**
@@ -190,6 +190,6 @@ public abstract class ActivityContactusBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityContactusBinding bind(@NonNull View view,
         @Nullable Object _bindingComponent) {
-        return (ActivityContactusBinding)ViewDataBinding.i(_bindingComponent, view, R.layout.activity_contactus);
+        return (ActivityContactusBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_contactus);
     }
 }

@@ -62,7 +62,7 @@ public class ActivityContactusBindingImpl extends ActivityContactusBinding {
 
     public ActivityContactusBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 28 here must equal the size given to IncludedLayouts above.
-        this(bindingComponent, root, o(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private ActivityContactusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order; for example
@@ -102,8 +102,8 @@ public class ActivityContactusBindingImpl extends ActivityContactusBinding {
         this.contactusCoordinatorlayout.setTag(null);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(this.toolbarInclude);
-        t(root);
+        setContainedBinding(this.toolbarInclude);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -115,17 +115,17 @@ public class ActivityContactusBindingImpl extends ActivityContactusBinding {
                 mDirtyFlags = 0x2L;
         }
         toolbarInclude.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared under the lock before the include is visited, so a change flagged meanwhile
             // survives to the next pass.
             mDirtyFlags = 0;
         }
-        k(toolbarInclude);
+        executeBindingsOn(toolbarInclude);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class ActivityContactusBindingImpl extends ActivityContactusBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Local field 0 is the toolbar include, the only observed field here.
             case 0 :

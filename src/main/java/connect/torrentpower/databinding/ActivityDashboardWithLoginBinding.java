@@ -56,7 +56,7 @@ public abstract class ActivityDashboardWithLoginBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed here, so no choice of root or component changes which layout is
     // inflated.
-    return ViewDataBinding.n(inflater, R.layout.activity_dashboard_with_login, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_dashboard_with_login, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ActivityDashboardWithLoginBinding extends ViewDataBinding 
   public static ActivityDashboardWithLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach.
-    return ViewDataBinding.n(inflater, R.layout.activity_dashboard_with_login, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_dashboard_with_login, null, false, component);
   }
 
   public static ActivityDashboardWithLoginBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class ActivityDashboardWithLoginBinding extends ViewDataBinding 
       @Nullable Object component) {
     // The result is cast, so a non-null result of another binding type throws ClassCastException
     // here.
-    return (ActivityDashboardWithLoginBinding)ViewDataBinding.i(component, view, R.layout.activity_dashboard_with_login);
+    return (ActivityDashboardWithLoginBinding)ViewDataBinding.bind(component, view, R.layout.activity_dashboard_with_login);
   }
 }

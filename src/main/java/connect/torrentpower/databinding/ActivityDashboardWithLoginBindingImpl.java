@@ -33,7 +33,7 @@ public class ActivityDashboardWithLoginBindingImpl extends ActivityDashboardWith
 
     public ActivityDashboardWithLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 must equal the IncludedLayouts size and exceed the highest slot used, 2.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityDashboardWithLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the include binding, which p handles as local field 0.
@@ -43,8 +43,8 @@ public class ActivityDashboardWithLoginBindingImpl extends ActivityDashboardWith
             , (com.google.android.material.navigation.NavigationView) bindings[2]
             );
         this.drawerLayout.setTag(null);
-        s(this.appBarMainId);
-        t(root);
+        setContainedBinding(this.appBarMainId);
+        setRootTag(root);
         // Field initializers have already run, so this replaces the all-ones mDirtyFlags with 0x2L
         // before the constructor returns.
         invalidateAll();
@@ -58,7 +58,7 @@ public class ActivityDashboardWithLoginBindingImpl extends ActivityDashboardWith
                 mDirtyFlags = 0x2L;
         }
         appBarMainId.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class ActivityDashboardWithLoginBindingImpl extends ActivityDashboardWith
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 exists, so any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -110,13 +110,13 @@ public class ActivityDashboardWithLoginBindingImpl extends ActivityDashboardWith
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Uses the same lock as invalidateAll and hasPendingBindings. An invalidation that
             // races with this is either cleared here or lands afterwards and stays pending.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(appBarMainId);
+        ViewDataBinding.executeBindingsOn(appBarMainId);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -52,7 +52,7 @@ public abstract class ActivityDashboardWithoutLoginBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed to activity_dashboard_without_login, whatever root or component is
     // passed.
-    return ViewDataBinding.n(inflater, R.layout.activity_dashboard_without_login, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_dashboard_without_login, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ActivityDashboardWithoutLoginBinding extends ViewDataBindi
   public static ActivityDashboardWithoutLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach.
-    return ViewDataBinding.n(inflater, R.layout.activity_dashboard_without_login, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_dashboard_without_login, null, false, component);
   }
 
   public static ActivityDashboardWithoutLoginBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class ActivityDashboardWithoutLoginBinding extends ViewDataBindi
   public static ActivityDashboardWithoutLoginBinding bind(@NonNull View view,
       @Nullable Object component) {
     // A non-null result of another binding type throws ClassCastException at this cast.
-    return (ActivityDashboardWithoutLoginBinding)ViewDataBinding.i(component, view, R.layout.activity_dashboard_without_login);
+    return (ActivityDashboardWithoutLoginBinding)ViewDataBinding.bind(component, view, R.layout.activity_dashboard_without_login);
   }
 }

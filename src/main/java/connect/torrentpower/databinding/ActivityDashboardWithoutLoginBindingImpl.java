@@ -36,7 +36,7 @@ public class ActivityDashboardWithoutLoginBindingImpl extends ActivityDashboardW
     private final connect.torrentpower.databinding.AppBarMainBinding mboundView0;
 
     public ActivityDashboardWithoutLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityDashboardWithoutLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so p has no cases.
@@ -46,8 +46,8 @@ public class ActivityDashboardWithoutLoginBindingImpl extends ActivityDashboardW
             );
         this.drawerLayout.setTag(null);
         this.mboundView0 = (connect.torrentpower.databinding.AppBarMainBinding) bindings[1];
-        s(this.mboundView0);
-        t(root);
+        setContainedBinding(this.mboundView0);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public class ActivityDashboardWithoutLoginBindingImpl extends ActivityDashboardW
                 mDirtyFlags = 0x1L;
         }
         mboundView0.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ActivityDashboardWithoutLoginBindingImpl extends ActivityDashboardW
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields are tracked, so this always returns false.
         switch (localFieldId) {
         }
@@ -97,12 +97,12 @@ public class ActivityDashboardWithoutLoginBindingImpl extends ActivityDashboardW
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared under the same lock that invalidateAll and hasPendingBindings use.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(mboundView0);
+        ViewDataBinding.executeBindingsOn(mboundView0);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -68,14 +68,14 @@ public abstract class ActivityDialogHelpBinding extends ViewDataBinding {
   public static ActivityDialogHelpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed, whatever root or component is passed.
-    return ViewDataBinding.n(inflater, R.layout.activity_dialog_help, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_dialog_help, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityDialogHelpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.activity_dialog_help, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_dialog_help, null, false, component);
   }
 
   public static ActivityDialogHelpBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class ActivityDialogHelpBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDialogHelpBinding bind(@NonNull View view, @Nullable Object component) {
     // A non-null result of another binding type throws ClassCastException at this cast.
-    return (ActivityDialogHelpBinding)ViewDataBinding.i(component, view, R.layout.activity_dialog_help);
+    return (ActivityDialogHelpBinding)ViewDataBinding.bind(component, view, R.layout.activity_dialog_help);
   }
 }

@@ -35,7 +35,7 @@ public class ActivityDialogHelpBindingImpl extends ActivityDialogHelpBinding {
 
     public ActivityDialogHelpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 must exceed the highest slot, 5.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityDialogHelpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast picks its slot by number, not by argument position. Keep the casts in line
@@ -50,7 +50,7 @@ public class ActivityDialogHelpBindingImpl extends ActivityDialogHelpBinding {
         // The root comes from slot 0 and stays private; the base class has no field for it.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class ActivityDialogHelpBindingImpl extends ActivityDialogHelpBinding {
                 // There is only one flag, and no field change can set it because p handles none.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -80,14 +80,14 @@ public class ActivityDialogHelpBindingImpl extends ActivityDialogHelpBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Flags are cleared under the lock. There is no include to handle.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -77,7 +77,7 @@ public abstract class ActivityEmailVerifyBinding extends ViewDataBinding {
   public static ActivityEmailVerifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed, whatever root or component is passed.
-    return ViewDataBinding.n(inflater, R.layout.activity_email_verify, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_email_verify, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ActivityEmailVerifyBinding extends ViewDataBinding {
   public static ActivityEmailVerifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach.
-    return ViewDataBinding.n(inflater, R.layout.activity_email_verify, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_email_verify, null, false, component);
   }
 
   public static ActivityEmailVerifyBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class ActivityEmailVerifyBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityEmailVerifyBinding bind(@NonNull View view, @Nullable Object component) {
     // A non-null result of another binding type throws ClassCastException at this cast.
-    return (ActivityEmailVerifyBinding)ViewDataBinding.i(component, view, R.layout.activity_email_verify);
+    return (ActivityEmailVerifyBinding)ViewDataBinding.bind(component, view, R.layout.activity_email_verify);
   }
 }

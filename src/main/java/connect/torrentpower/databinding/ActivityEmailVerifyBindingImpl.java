@@ -42,7 +42,7 @@ public class ActivityEmailVerifyBindingImpl extends ActivityEmailVerifyBinding {
 
     public ActivityEmailVerifyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 must match the IncludedLayouts size and exceed the highest slot, 8.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityEmailVerifyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, so the slot numbers jump: 8, 6,
@@ -62,8 +62,8 @@ public class ActivityEmailVerifyBindingImpl extends ActivityEmailVerifyBinding {
         // reaches it.
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        s(this.toolbarInclude);
-        t(root);
+        setContainedBinding(this.toolbarInclude);
+        setRootTag(root);
         // Field initializers have already run, so mDirtyFlags ends at 0x2L instead of all ones.
         invalidateAll();
     }
@@ -75,7 +75,7 @@ public class ActivityEmailVerifyBindingImpl extends ActivityEmailVerifyBinding {
                 mDirtyFlags = 0x2L;
         }
         toolbarInclude.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ActivityEmailVerifyBindingImpl extends ActivityEmailVerifyBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the toolbar include and is the only case.
@@ -127,13 +127,13 @@ public class ActivityEmailVerifyBindingImpl extends ActivityEmailVerifyBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared under the lock shared with invalidateAll and hasPendingBindings, so a racing
             // invalidation is either cleared here or stays pending.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(toolbarInclude);
+        ViewDataBinding.executeBindingsOn(toolbarInclude);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -98,7 +98,7 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
   @NonNull
   public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityForgotPasswordBinding)ViewDataBinding.n(inflater, R.layout.activity_forgot_password, root, attachToRoot, component);
+    return (ActivityForgotPasswordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_forgot_password, root, attachToRoot, component);
   }
 
   /**
@@ -113,7 +113,7 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
   @NonNull
   public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityForgotPasswordBinding)ViewDataBinding.n(inflater, R.layout.activity_forgot_password, null, false, component);
+    return (ActivityForgotPasswordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_forgot_password, null, false, component);
   }
 
   /**
@@ -126,6 +126,6 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityForgotPasswordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityForgotPasswordBinding)ViewDataBinding.i(component, view, R.layout.activity_forgot_password);
+    return (ActivityForgotPasswordBinding)ViewDataBinding.bind(component, view, R.layout.activity_forgot_password);
   }
 }

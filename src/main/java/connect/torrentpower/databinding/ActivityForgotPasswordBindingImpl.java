@@ -52,7 +52,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
 
   public ActivityForgotPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private ActivityForgotPasswordBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -73,8 +73,8 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         );
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
-    s(toolbarInclude);
-    t(root);
+    setContainedBinding(toolbarInclude);
+    setRootTag(root);
     // Sets the full-invalidation flag, so the first pass binds everything.
     invalidateAll();
   }
@@ -102,7 +102,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         mDirtyFlags = 2L;
     }
     toolbarInclude.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
@@ -112,7 +112,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
 
   @Override
   @SuppressWarnings("unchecked")
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Id 0 is toolbarInclude. Any other id reports no change.
     switch (localFieldId) {
         case 0 :
@@ -136,11 +136,11 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    ViewDataBinding.k(toolbarInclude);
+    ViewDataBinding.executeBindingsOn(toolbarInclude);
   }
 
   /**

@@ -65,7 +65,7 @@ public abstract class ActivityHorizontalBarchartBinding extends ViewDataBinding 
   @NonNull
   public static ActivityHorizontalBarchartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityHorizontalBarchartBinding)ViewDataBinding.n(inflater, R.layout.activity_horizontal_barchart, root, attachToRoot, component);
+    return (ActivityHorizontalBarchartBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_horizontal_barchart, root, attachToRoot, component);
   }
 
   /**
@@ -80,7 +80,7 @@ public abstract class ActivityHorizontalBarchartBinding extends ViewDataBinding 
   @NonNull
   public static ActivityHorizontalBarchartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityHorizontalBarchartBinding)ViewDataBinding.n(inflater, R.layout.activity_horizontal_barchart, null, false, component);
+    return (ActivityHorizontalBarchartBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_horizontal_barchart, null, false, component);
   }
 
   /**
@@ -92,6 +92,6 @@ public abstract class ActivityHorizontalBarchartBinding extends ViewDataBinding 
 
   @Deprecated
   public static ActivityHorizontalBarchartBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityHorizontalBarchartBinding)ViewDataBinding.i(component, view, R.layout.activity_horizontal_barchart);
+    return (ActivityHorizontalBarchartBinding)ViewDataBinding.bind(component, view, R.layout.activity_horizontal_barchart);
   }
 }

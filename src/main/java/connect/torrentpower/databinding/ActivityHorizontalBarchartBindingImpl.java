@@ -43,7 +43,7 @@ public class ActivityHorizontalBarchartBindingImpl extends ActivityHorizontalBar
   public ActivityHorizontalBarchartBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The 5 must match the IncludedLayouts size above.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ActivityHorizontalBarchartBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -59,8 +59,8 @@ public class ActivityHorizontalBarchartBindingImpl extends ActivityHorizontalBar
     this.mboundView1.setTag(null);
     // The root view's tag is cleared as well as the inner RelativeLayout's.
     this.regCoordinatorLayout.setTag(null);
-    s(toolbarInclude);
-    t(root);
+    setContainedBinding(toolbarInclude);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -84,7 +84,7 @@ public class ActivityHorizontalBarchartBindingImpl extends ActivityHorizontalBar
         mDirtyFlags = 2L;
     }
     toolbarInclude.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
@@ -94,7 +94,7 @@ public class ActivityHorizontalBarchartBindingImpl extends ActivityHorizontalBar
 
   @Override
   @SuppressWarnings("unchecked")
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Id 0 is toolbarInclude. Any other id reports no change.
     switch (localFieldId) {
         case 0 :
@@ -116,11 +116,11 @@ public class ActivityHorizontalBarchartBindingImpl extends ActivityHorizontalBar
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    ViewDataBinding.k(toolbarInclude);
+    ViewDataBinding.executeBindingsOn(toolbarInclude);
   }
 
   /**

@@ -64,7 +64,7 @@ public abstract class ActivityHtGraphBinding extends ViewDataBinding {
   @NonNull
   public static ActivityHtGraphBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityHtGraphBinding)ViewDataBinding.n(inflater, R.layout.activity_ht_graph, root, attachToRoot, component);
+    return (ActivityHtGraphBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_ht_graph, root, attachToRoot, component);
   }
 
   /**
@@ -79,7 +79,7 @@ public abstract class ActivityHtGraphBinding extends ViewDataBinding {
   @NonNull
   public static ActivityHtGraphBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityHtGraphBinding)ViewDataBinding.n(inflater, R.layout.activity_ht_graph, null, false, component);
+    return (ActivityHtGraphBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_ht_graph, null, false, component);
   }
 
   /**
@@ -91,6 +91,6 @@ public abstract class ActivityHtGraphBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityHtGraphBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityHtGraphBinding)ViewDataBinding.i(component, view, R.layout.activity_ht_graph);
+    return (ActivityHtGraphBinding)ViewDataBinding.bind(component, view, R.layout.activity_ht_graph);
   }
 }

@@ -44,7 +44,7 @@ public class ActivityHtGraphBindingImpl extends ActivityHtGraphBinding {
 
   public ActivityHtGraphBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ActivityHtGraphBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -59,9 +59,9 @@ public class ActivityHtGraphBindingImpl extends ActivityHtGraphBinding {
         );
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
-    s(rowNoRecoedLayout);
-    s(toolbarInclude);
-    t(root);
+    setContainedBinding(rowNoRecoedLayout);
+    setContainedBinding(toolbarInclude);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -91,7 +91,7 @@ public class ActivityHtGraphBindingImpl extends ActivityHtGraphBinding {
     }
     toolbarInclude.invalidateAll();
     rowNoRecoedLayout.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
@@ -101,7 +101,7 @@ public class ActivityHtGraphBindingImpl extends ActivityHtGraphBinding {
 
   @Override
   @SuppressWarnings("unchecked")
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // These ids must match the field order given by the local field count and the dirty bits: 0 is
     // the toolbar and 1 is row_no_record.
     switch (localFieldId) {
@@ -139,14 +139,14 @@ public class ActivityHtGraphBindingImpl extends ActivityHtGraphBinding {
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     // The flags are reset under the lock. The own views carry no expressions, so only the two
     // includes remain.
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    ViewDataBinding.k(toolbarInclude);
-    ViewDataBinding.k(rowNoRecoedLayout);
+    ViewDataBinding.executeBindingsOn(toolbarInclude);
+    ViewDataBinding.executeBindingsOn(rowNoRecoedLayout);
   }
 
   /**

@@ -60,7 +60,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ActivityLoginBinding)ViewDataBinding.n(inflater, R.layout.activity_login, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return (ActivityLoginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,6 +69,6 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   }
 
   public static ActivityLoginBinding bind(@NonNull View view) {
-    return (ActivityLoginBinding)ViewDataBinding.i(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_login);
+    return (ActivityLoginBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_login);
   }
 }

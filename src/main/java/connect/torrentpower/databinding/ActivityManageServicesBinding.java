@@ -46,10 +46,10 @@ public abstract class ActivityManageServicesBinding extends ViewDataBinding {
   @NonNull
   public static ActivityManageServicesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.n(inflater, R.layout.activity_manage_services, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_manage_services, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityManageServicesBinding bind(@NonNull View view) {
-    return ViewDataBinding.i(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_manage_services);
+    return ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_manage_services);
   }
 }

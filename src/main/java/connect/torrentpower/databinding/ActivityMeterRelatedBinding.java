@@ -35,10 +35,10 @@ public abstract class ActivityMeterRelatedBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMeterRelatedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.n(inflater, R.layout.activity_meter_related, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_meter_related, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityMeterRelatedBinding bind(@NonNull View view) {
-    return ViewDataBinding.i(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_meter_related);
+    return ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_meter_related);
   }
 }

@@ -80,14 +80,14 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityNotificationBinding bind(@NonNull View view, @Nullable Object component) {
         // The result is cast, so a binding of any other type throws ClassCastException here.
-        return (ActivityNotificationBinding) ViewDataBinding.i(component, view, R.layout.activity_notification);
+        return (ActivityNotificationBinding) ViewDataBinding.bind(component, view, R.layout.activity_notification);
     }
 
     @Deprecated
     @NonNull
     public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                       boolean attachToRoot, @Nullable Object component) {
-        return (ActivityNotificationBinding) ViewDataBinding.n(inflater, R.layout.activity_notification, root, attachToRoot, component);
+        return (ActivityNotificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_notification, root, attachToRoot, component);
     }
 
     @NonNull
@@ -99,6 +99,6 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
     @NonNull
     public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Equivalent to the four-argument inflate with a null root and attachToRoot false.
-        return (ActivityNotificationBinding) ViewDataBinding.n(inflater, R.layout.activity_notification, null, false, component);
+        return (ActivityNotificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_notification, null, false, component);
     }
 }

@@ -45,7 +45,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
     }
 
     public ActivityNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ActivityNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,11 +57,11 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
         this.mDirtyFlags = -1;
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(this.rowErrorLayout);
-        s(this.rowNoInternet);
-        s(this.rowNoRecoedLayout);
-        s(this.toolbarInclude);
-        t(root);
+        setContainedBinding(this.rowErrorLayout);
+        setContainedBinding(this.rowNoInternet);
+        setContainedBinding(this.rowNoRecoedLayout);
+        setContainedBinding(this.toolbarInclude);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -90,7 +90,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
         this.rowNoInternet.invalidateAll();
         this.rowNoRecoedLayout.invalidateAll();
         this.rowErrorLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -108,20 +108,20 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             // Flags are cleared under the lock before the includes rebind. A change reported
             // meanwhile sets its bit again and is not lost.
             this.mDirtyFlags = 0;
         }
-        ViewDataBinding.k(this.toolbarInclude);
-        ViewDataBinding.k(this.rowNoInternet);
-        ViewDataBinding.k(this.rowNoRecoedLayout);
-        ViewDataBinding.k(this.rowErrorLayout);
+        ViewDataBinding.executeBindingsOn(this.toolbarInclude);
+        ViewDataBinding.executeBindingsOn(this.rowNoInternet);
+        ViewDataBinding.executeBindingsOn(this.rowNoRecoedLayout);
+        ViewDataBinding.executeBindingsOn(this.rowErrorLayout);
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids differ from slot order: 0 is the error row (bit 1), 1 the toolbar (bit
         // 2), 2 the no-record row (bit 4) and 3 the no-internet row (bit 8).
         switch (localFieldId) {

@@ -119,7 +119,7 @@ public abstract class ActivityPayNowBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPayNowBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast, so a binding of any other type throws ClassCastException here.
-    return (ActivityPayNowBinding)ViewDataBinding.i(component, view, R.layout.activity_pay_now);
+    return (ActivityPayNowBinding)ViewDataBinding.bind(component, view, R.layout.activity_pay_now);
   }
 
   @Deprecated
@@ -128,7 +128,7 @@ public abstract class ActivityPayNowBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads take the component explicitly. The non-deprecated ones above supply
     // DataBindingUtil.getDefaultComponent() instead.
-    return (ActivityPayNowBinding)ViewDataBinding.n(inflater, R.layout.activity_pay_now, root, attachToRoot, component);
+    return (ActivityPayNowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_pay_now, root, attachToRoot, component);
   }
 
   @NonNull
@@ -141,6 +141,6 @@ public abstract class ActivityPayNowBinding extends ViewDataBinding {
   public static ActivityPayNowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Equivalent to the four-argument inflate with a null root and attachToRoot false.
-    return (ActivityPayNowBinding)ViewDataBinding.n(inflater, R.layout.activity_pay_now, null, false, component);
+    return (ActivityPayNowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_pay_now, null, false, component);
   }
 }

@@ -60,7 +60,7 @@ public class ActivityPayNowBindingImpl extends ActivityPayNowBinding {
     }
 
     public ActivityPayNowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
     private ActivityPayNowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,8 +71,8 @@ public class ActivityPayNowBindingImpl extends ActivityPayNowBinding {
         this.mDirtyFlags = -1;
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(this.toolbarInclude);
-        t(root);
+        setContainedBinding(this.toolbarInclude);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -94,7 +94,7 @@ public class ActivityPayNowBindingImpl extends ActivityPayNowBinding {
             this.mDirtyFlags = 2;
         }
         this.toolbarInclude.invalidateAll();
-        r();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -112,17 +112,17 @@ public class ActivityPayNowBindingImpl extends ActivityPayNowBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             // Cleared under the lock before the toolbar rebinds, so a change reported during it
             // sets bit 1 again for the next pass.
             this.mDirtyFlags = 0;
         }
-        ViewDataBinding.k(this.toolbarInclude);
+        ViewDataBinding.executeBindingsOn(this.toolbarInclude);
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the toolbar, exists. Any other id returns false.
         switch (localFieldId) {
             case 0:

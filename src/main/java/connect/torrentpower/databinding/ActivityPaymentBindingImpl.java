@@ -51,7 +51,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
   private final LinearLayout mboundView0;
 
   public ActivityPaymentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private ActivityPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,8 +72,8 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    s(this.toolbarInclude);
-    t(root);
+    setContainedBinding(this.toolbarInclude);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -83,7 +83,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
       mDirtyFlags = 0x2L;
     }
     toolbarInclude.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
@@ -108,7 +108,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId == 0 && fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -119,10 +119,10 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    ViewDataBinding.k(toolbarInclude);
+    ViewDataBinding.executeBindingsOn(toolbarInclude);
   }
 }

@@ -46,10 +46,10 @@ public abstract class ActivityPaymentDoneBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPaymentDoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.n(inflater, R.layout.activity_payment_done, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_payment_done, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityPaymentDoneBinding bind(@NonNull View view) {
-    return ViewDataBinding.i(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_payment_done);
+    return ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_payment_done);
   }
 }

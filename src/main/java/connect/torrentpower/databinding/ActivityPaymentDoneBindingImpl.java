@@ -39,7 +39,7 @@ public class ActivityPaymentDoneBindingImpl extends ActivityPaymentDoneBinding {
   private final LinearLayout mboundView0;
 
   public ActivityPaymentDoneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ActivityPaymentDoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,8 +51,8 @@ public class ActivityPaymentDoneBindingImpl extends ActivityPaymentDoneBinding {
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    s(this.toolbarInclude);
-    t(root);
+    setContainedBinding(this.toolbarInclude);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -62,7 +62,7 @@ public class ActivityPaymentDoneBindingImpl extends ActivityPaymentDoneBinding {
       mDirtyFlags = 0x2L;
     }
     toolbarInclude.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
@@ -87,7 +87,7 @@ public class ActivityPaymentDoneBindingImpl extends ActivityPaymentDoneBinding {
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId == 0 && fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -98,10 +98,10 @@ public class ActivityPaymentDoneBindingImpl extends ActivityPaymentDoneBinding {
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    ViewDataBinding.k(toolbarInclude);
+    ViewDataBinding.executeBindingsOn(toolbarInclude);
   }
 }

@@ -41,10 +41,10 @@ public abstract class ActivityPaymentGatewayBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPaymentGatewayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.n(inflater, R.layout.activity_payment_gateway, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_payment_gateway, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityPaymentGatewayBinding bind(@NonNull View view) {
-    return ViewDataBinding.i(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_payment_gateway);
+    return ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_payment_gateway);
   }
 }

@@ -38,7 +38,7 @@ public class ActivityPaymentGatewayBindingImpl extends ActivityPaymentGatewayBin
   private final LinearLayout mboundView0;
 
   public ActivityPaymentGatewayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ActivityPaymentGatewayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,8 +49,8 @@ public class ActivityPaymentGatewayBindingImpl extends ActivityPaymentGatewayBin
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    s(this.toolbarInclude);
-    t(root);
+    setContainedBinding(this.toolbarInclude);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -60,7 +60,7 @@ public class ActivityPaymentGatewayBindingImpl extends ActivityPaymentGatewayBin
       mDirtyFlags = 0x2L;
     }
     toolbarInclude.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
@@ -85,7 +85,7 @@ public class ActivityPaymentGatewayBindingImpl extends ActivityPaymentGatewayBin
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId == 0 && fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -96,10 +96,10 @@ public class ActivityPaymentGatewayBindingImpl extends ActivityPaymentGatewayBin
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    ViewDataBinding.k(toolbarInclude);
+    ViewDataBinding.executeBindingsOn(toolbarInclude);
   }
 }

@@ -35,10 +35,10 @@ public abstract class ActivityPaymentLocationBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPaymentLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.n(inflater, R.layout.activity_payment_location, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_payment_location, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityPaymentLocationBinding bind(@NonNull View view) {
-    return ViewDataBinding.i(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_payment_location);
+    return ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_payment_location);
   }
 }

@@ -96,10 +96,10 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
   @NonNull
   public static ActivityProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.n(inflater, R.layout.activity_profile, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_profile, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityProfileBinding bind(@NonNull View view) {
-    return ViewDataBinding.i(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_profile);
+    return ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_profile);
   }
 }

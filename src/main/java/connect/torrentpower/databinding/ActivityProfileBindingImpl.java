@@ -54,7 +54,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
   private final AppCompatTextView mboundView1;
 
   public ActivityProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private ActivityProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -77,8 +77,8 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
     this.mboundView0.setTag(null);
     this.mboundView1.setTag(null);
     this.profileEdtEmail.setTag(null);
-    s(this.toolbarInclude);
-    t(root);
+    setContainedBinding(this.toolbarInclude);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -88,7 +88,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
       mDirtyFlags = 0x4L;
     }
     toolbarInclude.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
@@ -127,7 +127,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId == 0 && fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -138,7 +138,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -149,6 +149,6 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
       TextViewBindingAdapter.setText(this.mboundView1, model != null ? model.getName() : null);
       TextViewBindingAdapter.setText(this.profileEdtEmail, model != null ? model.getEmail() : null);
     }
-    ViewDataBinding.k(toolbarInclude);
+    ViewDataBinding.executeBindingsOn(toolbarInclude);
   }
 }

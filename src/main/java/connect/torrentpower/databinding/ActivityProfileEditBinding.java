@@ -46,7 +46,7 @@ public abstract class ActivityProfileEditBinding extends ViewDataBinding {
   @NonNull
   public static ActivityProfileEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ActivityProfileEditBinding)ViewDataBinding.n(inflater, R.layout.activity_profile_edit, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return (ActivityProfileEditBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_profile_edit, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,6 +55,6 @@ public abstract class ActivityProfileEditBinding extends ViewDataBinding {
   }
 
   public static ActivityProfileEditBinding bind(@NonNull View view) {
-    return (ActivityProfileEditBinding)ViewDataBinding.i(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_profile_edit);
+    return (ActivityProfileEditBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_profile_edit);
   }
 }

@@ -36,7 +36,7 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding {
 
   public ActivityProfileEditBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ActivityProfileEditBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -50,8 +50,8 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding {
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    s(toolbarInclude);
-    t(root);
+    setContainedBinding(toolbarInclude);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -71,7 +71,7 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding {
         mDirtyFlags = 0x2L;
     }
     toolbarInclude.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
@@ -80,16 +80,16 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding {
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    ViewDataBinding.k(toolbarInclude);
+    ViewDataBinding.executeBindingsOn(toolbarInclude);
   }
 
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {

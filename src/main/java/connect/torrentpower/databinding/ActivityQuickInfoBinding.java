@@ -146,14 +146,14 @@ public abstract class ActivityQuickInfoBinding extends ViewDataBinding {
   public static ActivityQuickInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only because the layout id passed is activity_quick_info. Passing another
     // layout id here would fail at the cast.
-    return (ActivityQuickInfoBinding)ViewDataBinding.i(component, view, R.layout.activity_quick_info);
+    return (ActivityQuickInfoBinding)ViewDataBinding.bind(component, view, R.layout.activity_quick_info);
   }
 
   @Deprecated
   @NonNull
   public static ActivityQuickInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityQuickInfoBinding)ViewDataBinding.n(inflater, R.layout.activity_quick_info, root, attachToRoot, component);
+    return (ActivityQuickInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_quick_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -167,6 +167,6 @@ public abstract class ActivityQuickInfoBinding extends ViewDataBinding {
   public static ActivityQuickInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null root and attachToRoot false, so no parent is involved in this inflation.
-    return (ActivityQuickInfoBinding)ViewDataBinding.n(inflater, R.layout.activity_quick_info, null, false, component);
+    return (ActivityQuickInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_quick_info, null, false, component);
   }
 }

@@ -64,7 +64,7 @@ public class ActivityQuickInfoBindingImpl extends ActivityQuickInfoBinding {
       @NonNull View root) {
     // The count 22 must equal the root slot plus the 21 id slots. A smaller count would leave the
     // casts below indexing past the array.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
   }
 
   private ActivityQuickInfoBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -72,7 +72,7 @@ public class ActivityQuickInfoBindingImpl extends ActivityQuickInfoBinding {
     // Each index must match the slot given to that id in the static map.
     super(bindingComponent, root, 0, (CardView) bindings[17], (CardView) bindings[12], (CardView) bindings[7], (CardView) bindings[2], (ImageView) bindings[18], (ImageView) bindings[13], (ImageView) bindings[8], (ImageView) bindings[11], (ImageView) bindings[16], (ImageView) bindings[21], (ImageView) bindings[6], (ImageView) bindings[3], (LinearLayout) bindings[0], (AppCompatTextView) bindings[19], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (Toolbar) bindings[1]);
     this.quickLinMain.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -82,7 +82,7 @@ public class ActivityQuickInfoBindingImpl extends ActivityQuickInfoBinding {
         // Only bit 0x1 is used, because this layout has no variables to track separately.
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -102,7 +102,7 @@ public class ActivityQuickInfoBindingImpl extends ActivityQuickInfoBinding {
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // With a local field count of 0, no field id ever matches, so no change is ever handled.
     switch (localFieldId) {
       default:
@@ -111,7 +111,7 @@ public class ActivityQuickInfoBindingImpl extends ActivityQuickInfoBinding {
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     // Clears the pending state only. There are no expressions to evaluate.
     synchronized(this) {
       mDirtyFlags = 0x0L;

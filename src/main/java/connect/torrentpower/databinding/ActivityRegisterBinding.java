@@ -124,14 +124,14 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
   public static ActivityRegisterBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this class, which is valid only because the layout id is
     // activity_register.
-    return (ActivityRegisterBinding)ViewDataBinding.i(component, view, R.layout.activity_register);
+    return (ActivityRegisterBinding)ViewDataBinding.bind(component, view, R.layout.activity_register);
   }
 
   @Deprecated
   @NonNull
   public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityRegisterBinding)ViewDataBinding.n(inflater, R.layout.activity_register, root, attachToRoot, component);
+    return (ActivityRegisterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_register, root, attachToRoot, component);
   }
 
   @NonNull
@@ -145,6 +145,6 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
   public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null root and attachToRoot false, so no parent is involved in this inflation.
-    return (ActivityRegisterBinding)ViewDataBinding.n(inflater, R.layout.activity_register, null, false, component);
+    return (ActivityRegisterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_register, null, false, component);
   }
 }

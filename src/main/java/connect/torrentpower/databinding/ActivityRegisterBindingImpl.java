@@ -64,7 +64,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
   public ActivityRegisterBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The count 17 covers slots 0 to 16: the root, the container, the include and 14 ids.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
 
   private ActivityRegisterBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -75,8 +75,8 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     this.mboundView1 = (RelativeLayout) bindings[1];
     this.mboundView1.setTag(null);
     this.regCoordinatorLayout.setTag(null);
-    s(toolbarInclude);
-    t(root);
+    setContainedBinding(toolbarInclude);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -90,7 +90,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     // The child is invalidated too; otherwise it would keep its old state after a full rebind of
     // this layout.
     toolbarInclude.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
@@ -113,7 +113,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             // Local field 0 is toolbarInclude; any other id is not observed.
@@ -135,13 +135,13 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     // Flags are cleared before the child is passed on. Any change reported during that call
     // therefore sets a fresh bit instead of being wiped.
     synchronized(this) {
       mDirtyFlags = 0x0L;
     }
-    ViewDataBinding.k(toolbarInclude);
+    ViewDataBinding.executeBindingsOn(toolbarInclude);
   }
 
   @Override

@@ -34,7 +34,7 @@ public class ActivityScheduleOutageBindingImpl extends ActivityScheduleOutageBin
     private final android.widget.RelativeLayout mboundView0;
 
     public ActivityScheduleOutageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityScheduleOutageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 covers only toolbarInclude, which is watched as local field
@@ -47,8 +47,8 @@ public class ActivityScheduleOutageBindingImpl extends ActivityScheduleOutageBin
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(this.toolbarInclude);
-        t(root);
+        setContainedBinding(this.toolbarInclude);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class ActivityScheduleOutageBindingImpl extends ActivityScheduleOutageBin
         // The include is invalidated too, so hasPendingBindings stays true until the toolbar has
         // rebound.
         toolbarInclude.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class ActivityScheduleOutageBindingImpl extends ActivityScheduleOutageBin
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbarInclude((connect.torrentpower.databinding.ToolbarRowBinding) object, fieldId);
@@ -112,13 +112,13 @@ public class ActivityScheduleOutageBindingImpl extends ActivityScheduleOutageBin
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before ViewDataBinding.k runs, so a change that
             // arrives during that call sets a new flag.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(toolbarInclude);
+        ViewDataBinding.executeBindingsOn(toolbarInclude);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

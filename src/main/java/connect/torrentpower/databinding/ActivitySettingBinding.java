@@ -104,14 +104,14 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   public static ActivitySettingBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     // The component is typed as Object here and handed on unchanged.
-    return (ActivitySettingBinding) ViewDataBinding.i(_bindingComponent, view, R.layout.activity_setting);
+    return (ActivitySettingBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_setting);
   }
 
   @Deprecated
   @NonNull
   public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (ActivitySettingBinding) ViewDataBinding.n(inflater, R.layout.activity_setting, root, attachToRoot, _bindingComponent);
+    return (ActivitySettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
@@ -124,6 +124,6 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Inflates with no parent and attachToRoot false, so the caller must attach the root view.
-    return (ActivitySettingBinding) ViewDataBinding.n(inflater, R.layout.activity_setting, null, false, _bindingComponent);
+    return (ActivitySettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting, null, false, _bindingComponent);
   }
 }

@@ -104,14 +104,14 @@ public abstract class ActivityStatementAccountBinding extends ViewDataBinding {
   public static ActivityStatementAccountBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     // The layout id ties the result to activity_statement_account.
-    return (ActivityStatementAccountBinding) ViewDataBinding.i(_bindingComponent, view, R.layout.activity_statement_account);
+    return (ActivityStatementAccountBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_statement_account);
   }
 
   @Deprecated
   @NonNull
   public static ActivityStatementAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (ActivityStatementAccountBinding) ViewDataBinding.n(inflater, R.layout.activity_statement_account, root, attachToRoot, _bindingComponent);
+    return (ActivityStatementAccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_statement_account, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
@@ -124,6 +124,6 @@ public abstract class ActivityStatementAccountBinding extends ViewDataBinding {
   public static ActivityStatementAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Inflates with no parent and attachToRoot false, so the root is left unattached.
-    return (ActivityStatementAccountBinding) ViewDataBinding.n(inflater, R.layout.activity_statement_account, null, false, _bindingComponent);
+    return (ActivityStatementAccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_statement_account, null, false, _bindingComponent);
   }
 }

@@ -41,7 +41,7 @@ public class ActivityStatementAccountBindingImpl extends ActivityStatementAccoun
     private final android.widget.RelativeLayout mboundView0;
 
     public ActivityStatementAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityStatementAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow the parameter order, not slot order. accountEdtFromDate is slot 9 but is
@@ -62,8 +62,8 @@ public class ActivityStatementAccountBindingImpl extends ActivityStatementAccoun
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(this.toolbarInclude);
-        t(root);
+        setContainedBinding(this.toolbarInclude);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -75,7 +75,7 @@ public class ActivityStatementAccountBindingImpl extends ActivityStatementAccoun
         }
         // The child is invalidated as well, so it rebinds on the next pass.
         toolbarInclude.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ActivityStatementAccountBindingImpl extends ActivityStatementAccoun
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbarInclude((connect.torrentpower.databinding.ToolbarRowBinding) object, fieldId);
@@ -126,13 +126,13 @@ public class ActivityStatementAccountBindingImpl extends ActivityStatementAccoun
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are reset before ViewDataBinding.k, so a toolbar change during that call sets
             // flag 0 again.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(toolbarInclude);
+        ViewDataBinding.executeBindingsOn(toolbarInclude);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

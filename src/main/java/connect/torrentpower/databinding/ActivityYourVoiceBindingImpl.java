@@ -52,7 +52,7 @@ sViewsWithIds = new android.util.SparseIntArray();
     public ActivityYourVoiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The constructor below reads up to bindings[26], so the array needs 27 entries: the root
         // plus the 26 mapped ids.
-        this(bindingComponent, root, o(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private ActivityYourVoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not slot order. Swapping two casts of
@@ -89,7 +89,7 @@ sViewsWithIds = new android.util.SparseIntArray();
             );
         // Only the root's tag is cleared. The view itself stays reachable through voiceLinMain.
         this.voiceLinMain.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -100,7 +100,7 @@ sViewsWithIds = new android.util.SparseIntArray();
                 // binding as pending.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -121,13 +121,13 @@ sViewsWithIds = new android.util.SparseIntArray();
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change notification ever sets a dirty bit.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // The reset happens under the same lock as invalidateAll and hasPendingBindings. A
             // 64-bit write outside a lock could be seen half-done by another thread.

@@ -47,7 +47,7 @@ public class AppBarMainBindingImpl extends AppBarMainBinding  {
     }
 
     public AppBarMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private AppBarMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the observed field count. toolbarInclude is field 0, as handled in p.
@@ -57,9 +57,9 @@ public class AppBarMainBindingImpl extends AppBarMainBinding  {
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView01 = (connect.torrentpower.databinding.ContentMainBinding) bindings[2];
-        s(this.mboundView01);
-        s(this.toolbarInclude);
-        t(root);
+        setContainedBinding(this.mboundView01);
+        setContainedBinding(this.toolbarInclude);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -73,7 +73,7 @@ public class AppBarMainBindingImpl extends AppBarMainBinding  {
         // A full invalidation also reaches both includes, not just this binding.
         toolbarInclude.invalidateAll();
         mboundView01.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class AppBarMainBindingImpl extends AppBarMainBinding  {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Only field 0, the toolbar include, is tracked. Any other field id is ignored.
             case 0 :
@@ -124,14 +124,14 @@ public class AppBarMainBindingImpl extends AppBarMainBinding  {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // The flags are cleared before the includes are handled. A change raised during that
             // step therefore sets a fresh bit instead of being wiped.
             mDirtyFlags = 0;
         }
-        k(toolbarInclude);
-        k(mboundView01);
+        executeBindingsOn(toolbarInclude);
+        executeBindingsOn(mboundView01);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

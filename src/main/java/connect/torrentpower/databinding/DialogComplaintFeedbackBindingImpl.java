@@ -35,7 +35,7 @@ sViewsWithIds = new android.util.SparseIntArray();
 
     public DialogComplaintFeedbackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array needs 8 entries: the root plus the seven mapped ids.
-        this(bindingComponent, root, o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogComplaintFeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order. For example, the submit button is slot
@@ -51,7 +51,7 @@ sViewsWithIds = new android.util.SparseIntArray();
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ sViewsWithIds = new android.util.SparseIntArray();
                 // This is the only flag, and it covers the whole binding.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -82,13 +82,13 @@ sViewsWithIds = new android.util.SparseIntArray();
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this never marks the binding dirty.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // The reset happens under the lock used by invalidateAll, so a 64-bit flag update is never
         // seen half-written.
         synchronized(this) {

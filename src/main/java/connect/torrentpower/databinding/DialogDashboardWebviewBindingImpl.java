@@ -37,7 +37,7 @@ public class DialogDashboardWebviewBindingImpl extends DialogDashboardWebviewBin
     public DialogDashboardWebviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 9 is the root plus the eight ids above. An id added to the map needs a larger
         // count.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private DialogDashboardWebviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -54,7 +54,7 @@ public class DialogDashboardWebviewBindingImpl extends DialogDashboardWebviewBin
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,12 +64,12 @@ public class DialogDashboardWebviewBindingImpl extends DialogDashboardWebviewBin
                 // Only bit 0 is used. With no variables, one bit stands for everything.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        // The lock pairs with the writes in invalidateAll and j(). Any nonzero value means work is
+        // The lock pairs with the writes in invalidateAll and executeBindings(). Any nonzero value means work is
         // pending, including the all-ones starting value.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -87,13 +87,13 @@ public class DialogDashboardWebviewBindingImpl extends DialogDashboardWebviewBin
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

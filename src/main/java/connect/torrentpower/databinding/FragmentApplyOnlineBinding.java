@@ -42,7 +42,7 @@ public abstract class FragmentApplyOnlineBinding extends ViewDataBinding {
   @NonNull
   public static FragmentApplyOnlineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.fragment_apply_online, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_apply_online, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -50,7 +50,7 @@ public abstract class FragmentApplyOnlineBinding extends ViewDataBinding {
   public static FragmentApplyOnlineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as passing a null parent with attachToRoot false.
-    return ViewDataBinding.n(inflater, R.layout.fragment_apply_online, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_apply_online, null, false, component);
   }
 
   /**
@@ -64,6 +64,6 @@ public abstract class FragmentApplyOnlineBinding extends ViewDataBinding {
   public static FragmentApplyOnlineBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails if the view was inflated from a different layout.
-    return (FragmentApplyOnlineBinding)ViewDataBinding.i(component, view, R.layout.fragment_apply_online);
+    return (FragmentApplyOnlineBinding)ViewDataBinding.bind(component, view, R.layout.fragment_apply_online);
   }
 }

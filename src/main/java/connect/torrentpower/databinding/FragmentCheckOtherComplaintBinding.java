@@ -61,7 +61,7 @@ public abstract class FragmentCheckOtherComplaintBinding extends ViewDataBinding
   @NonNull
   public static FragmentCheckOtherComplaintBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.fragment_check_other_complaint, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_check_other_complaint, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class FragmentCheckOtherComplaintBinding extends ViewDataBinding
   public static FragmentCheckOtherComplaintBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false.
-    return ViewDataBinding.n(inflater, R.layout.fragment_check_other_complaint, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_check_other_complaint, null, false, component);
   }
 
   public static FragmentCheckOtherComplaintBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class FragmentCheckOtherComplaintBinding extends ViewDataBinding
   public static FragmentCheckOtherComplaintBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails if the view is from another layout.
-    return (FragmentCheckOtherComplaintBinding)ViewDataBinding.i(component, view, R.layout.fragment_check_other_complaint);
+    return (FragmentCheckOtherComplaintBinding)ViewDataBinding.bind(component, view, R.layout.fragment_check_other_complaint);
   }
 }

@@ -30,7 +30,7 @@ public class FragmentCheckOtherComplaintBindingImpl extends FragmentCheckOtherCo
 
     public FragmentCheckOtherComplaintBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 must match the highest slot plus one.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentCheckOtherComplaintBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the super constructor's order, so slots are not sequential. Reordering
@@ -45,7 +45,7 @@ public class FragmentCheckOtherComplaintBindingImpl extends FragmentCheckOtherCo
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class FragmentCheckOtherComplaintBindingImpl extends FragmentCheckOtherCo
                 // With no variables, bit 0 alone marks everything dirty.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -76,12 +76,12 @@ public class FragmentCheckOtherComplaintBindingImpl extends FragmentCheckOtherCo
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

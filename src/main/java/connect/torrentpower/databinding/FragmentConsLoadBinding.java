@@ -108,7 +108,7 @@ public abstract class FragmentConsLoadBinding extends ViewDataBinding {
   @NonNull
   public static FragmentConsLoadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.fragment_cons_load, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_cons_load, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -116,7 +116,7 @@ public abstract class FragmentConsLoadBinding extends ViewDataBinding {
   public static FragmentConsLoadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false.
-    return ViewDataBinding.n(inflater, R.layout.fragment_cons_load, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_cons_load, null, false, component);
   }
 
   public static FragmentConsLoadBinding bind(@NonNull View view) {
@@ -127,6 +127,6 @@ public abstract class FragmentConsLoadBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentConsLoadBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view is from another layout.
-    return (FragmentConsLoadBinding)ViewDataBinding.i(component, view, R.layout.fragment_cons_load);
+    return (FragmentConsLoadBinding)ViewDataBinding.bind(component, view, R.layout.fragment_cons_load);
   }
 }

@@ -39,7 +39,7 @@ public class FragmentConsLoadBindingImpl extends FragmentConsLoadBinding  {
 
     public FragmentConsLoadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 14 is the highest slot 13 plus one. Adding an id needs a larger count.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentConsLoadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the super constructor's field order. For example, consImg goes first
@@ -63,7 +63,7 @@ public class FragmentConsLoadBindingImpl extends FragmentConsLoadBinding  {
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
 
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -73,12 +73,12 @@ public class FragmentConsLoadBindingImpl extends FragmentConsLoadBinding  {
                 // Only bit 0 is used, since there are no variables.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        // Returns true until j() zeroes the flag.
+        // Returns true until executeBindings() zeroes the flag.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,13 +95,13 @@ public class FragmentConsLoadBindingImpl extends FragmentConsLoadBinding  {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so this never reports a change.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -59,7 +59,7 @@ public abstract class FragmentConsTrendBinding extends ViewDataBinding {
   @NonNull
   public static FragmentConsTrendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.fragment_cons_trend, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_cons_trend, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class FragmentConsTrendBinding extends ViewDataBinding {
   public static FragmentConsTrendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false.
-    return ViewDataBinding.n(inflater, R.layout.fragment_cons_trend, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_cons_trend, null, false, component);
   }
 
   public static FragmentConsTrendBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class FragmentConsTrendBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentConsTrendBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view is from another layout.
-    return (FragmentConsTrendBinding)ViewDataBinding.i(component, view, R.layout.fragment_cons_trend);
+    return (FragmentConsTrendBinding)ViewDataBinding.bind(component, view, R.layout.fragment_cons_trend);
   }
 }

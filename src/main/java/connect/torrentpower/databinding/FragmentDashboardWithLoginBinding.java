@@ -153,14 +153,14 @@ public abstract class FragmentDashboardWithLoginBinding extends ViewDataBinding 
       @Nullable Object component) {
     // The cast holds only while R.layout.fragment_dashboard_with_login is the layout this class
     // was made for.
-    return (FragmentDashboardWithLoginBinding)ViewDataBinding.i(component, view, R.layout.fragment_dashboard_with_login);
+    return (FragmentDashboardWithLoginBinding)ViewDataBinding.bind(component, view, R.layout.fragment_dashboard_with_login);
   }
 
   @Deprecated
   @NonNull
   public static FragmentDashboardWithLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentDashboardWithLoginBinding)ViewDataBinding.n(inflater, R.layout.fragment_dashboard_with_login, root, attachToRoot, component);
+    return (FragmentDashboardWithLoginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dashboard_with_login, root, attachToRoot, component);
   }
 
   @NonNull
@@ -174,6 +174,6 @@ public abstract class FragmentDashboardWithLoginBinding extends ViewDataBinding 
   public static FragmentDashboardWithLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument inflate with a null root and attachToRoot false.
-    return (FragmentDashboardWithLoginBinding)ViewDataBinding.n(inflater, R.layout.fragment_dashboard_with_login, null, false, component);
+    return (FragmentDashboardWithLoginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dashboard_with_login, null, false, component);
   }
 }

@@ -45,7 +45,7 @@ public class FragmentDashboardWithLoginBindingImpl extends FragmentDashboardWith
     public FragmentDashboardWithLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 slots: the root plus 22 ids. This must stay one above the highest slot in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private FragmentDashboardWithLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are read out of order to match the parent's alphabetical parameters. For example,
@@ -78,18 +78,18 @@ public class FragmentDashboardWithLoginBindingImpl extends FragmentDashboardWith
         // The root is reached through dashSwipeView (slot 0), so no separate root field exists.
         // Its tag is cleared only after the array has been built from root.
         this.dashSwipeView.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only bit 0 is set here. hasPendingBindings reports true until j() resets the
+                // Only bit 0 is set here. hasPendingBindings reports true until executeBindings() resets the
                 // flags to 0.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -110,13 +110,13 @@ public class FragmentDashboardWithLoginBindingImpl extends FragmentDashboardWith
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -131,14 +131,14 @@ public abstract class FragmentDashboardWithoutLoginBinding extends ViewDataBindi
       @Nullable Object component) {
     // The cast holds only while R.layout.fragment_dashboard_without_login is the layout this class
     // was made for.
-    return (FragmentDashboardWithoutLoginBinding)ViewDataBinding.i(component, view, R.layout.fragment_dashboard_without_login);
+    return (FragmentDashboardWithoutLoginBinding)ViewDataBinding.bind(component, view, R.layout.fragment_dashboard_without_login);
   }
 
   @Deprecated
   @NonNull
   public static FragmentDashboardWithoutLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentDashboardWithoutLoginBinding)ViewDataBinding.n(inflater, R.layout.fragment_dashboard_without_login, root, attachToRoot, component);
+    return (FragmentDashboardWithoutLoginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dashboard_without_login, root, attachToRoot, component);
   }
 
   @NonNull
@@ -152,6 +152,6 @@ public abstract class FragmentDashboardWithoutLoginBinding extends ViewDataBindi
   public static FragmentDashboardWithoutLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument inflate with a null root and attachToRoot false.
-    return (FragmentDashboardWithoutLoginBinding)ViewDataBinding.n(inflater, R.layout.fragment_dashboard_without_login, null, false, component);
+    return (FragmentDashboardWithoutLoginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dashboard_without_login, null, false, component);
   }
 }

@@ -42,7 +42,7 @@ public class FragmentDashboardWithoutLoginBindingImpl extends FragmentDashboardW
 
     public FragmentDashboardWithoutLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 slots: the root plus 18 ids. This must stay one above the highest slot listed.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private FragmentDashboardWithoutLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's alphabetical order. For example, dashboardLnrContact is
@@ -71,18 +71,18 @@ public class FragmentDashboardWithoutLoginBindingImpl extends FragmentDashboardW
         // is cleared after the array is built.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only bit 0 is set. hasPendingBindings stays true until j() resets the flags to
+                // Only bit 0 is set. hasPendingBindings stays true until executeBindings() resets the flags to
                 // 0.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -103,13 +103,13 @@ public class FragmentDashboardWithoutLoginBindingImpl extends FragmentDashboardW
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -48,7 +48,7 @@ public class FragmentHistotyBindingImpl extends FragmentHistotyBinding  {
     private final android.widget.RelativeLayout mboundView1;
 
     public FragmentHistotyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentHistotyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 local fields, one per included row, matching ids 0–2 in p. Slots follow the static
@@ -64,10 +64,10 @@ public class FragmentHistotyBindingImpl extends FragmentHistotyBinding  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
-        s(this.rowErrorLayout);
-        s(this.rowNoInternet);
-        s(this.rowNoRecoedLayout);
-        t(root);
+        setContainedBinding(this.rowErrorLayout);
+        setContainedBinding(this.rowNoInternet);
+        setContainedBinding(this.rowNoRecoedLayout);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -83,7 +83,7 @@ public class FragmentHistotyBindingImpl extends FragmentHistotyBinding  {
         rowNoInternet.invalidateAll();
         rowNoRecoedLayout.invalidateAll();
         rowErrorLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class FragmentHistotyBindingImpl extends FragmentHistotyBinding  {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is the error row, 1 the no-record row and 2 the no-internet row. Any
         // other id returns false.
         switch (localFieldId) {
@@ -168,15 +168,15 @@ public class FragmentHistotyBindingImpl extends FragmentHistotyBinding  {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Flags are cleared before the rows are handled, so a change flagged during the rows' turn
         // stays pending.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(rowNoInternet);
-        ViewDataBinding.k(rowNoRecoedLayout);
-        ViewDataBinding.k(rowErrorLayout);
+        ViewDataBinding.executeBindingsOn(rowNoInternet);
+        ViewDataBinding.executeBindingsOn(rowNoRecoedLayout);
+        ViewDataBinding.executeBindingsOn(rowErrorLayout);
     }
 
 }

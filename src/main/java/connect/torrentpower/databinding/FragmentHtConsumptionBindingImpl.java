@@ -33,7 +33,7 @@ public class FragmentHtConsumptionBindingImpl extends FragmentHtConsumptionBindi
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentHtConsumptionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentHtConsumptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so p has nothing to dispatch and always returns false.
@@ -43,7 +43,7 @@ public class FragmentHtConsumptionBindingImpl extends FragmentHtConsumptionBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class FragmentHtConsumptionBindingImpl extends FragmentHtConsumptionBindi
                 // bit.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -75,12 +75,12 @@ public class FragmentHtConsumptionBindingImpl extends FragmentHtConsumptionBindi
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // There is nothing to bind, so clearing the flags is the whole step.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -53,14 +53,14 @@ public abstract class FragmentHtPowerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while fragment_ht_power yields this binding type. Otherwise it throws
     // ClassCastException.
-    return (FragmentHtPowerBinding) ViewDataBinding.n(inflater, R.layout.fragment_ht_power, root, attachToRoot, component);
+    return (FragmentHtPowerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ht_power, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentHtPowerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentHtPowerBinding) ViewDataBinding.n(inflater, R.layout.fragment_ht_power, null, false, component);
+    return (FragmentHtPowerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ht_power, null, false, component);
   }
 
   public static FragmentHtPowerBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class FragmentHtPowerBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHtPowerBinding bind(@NonNull View view, @Nullable Object component) {
     // Same cast rule as inflate applies to bind.
-    return (FragmentHtPowerBinding)ViewDataBinding.i(component, view, R.layout.fragment_ht_power);
+    return (FragmentHtPowerBinding)ViewDataBinding.bind(component, view, R.layout.fragment_ht_power);
   }
 }

@@ -33,7 +33,7 @@ public class FragmentHtPowerBindingImpl extends FragmentHtPowerBinding  {
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentHtPowerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentHtPowerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so p always returns false.
@@ -43,7 +43,7 @@ public class FragmentHtPowerBindingImpl extends FragmentHtPowerBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -53,7 +53,7 @@ public class FragmentHtPowerBindingImpl extends FragmentHtPowerBinding  {
                 // 0x1 is the only flag. No variables exist that could set another bit.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -74,12 +74,12 @@ public class FragmentHtPowerBindingImpl extends FragmentHtPowerBinding  {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // There is nothing to bind, so clearing the flags is the whole step.
         synchronized(this) {
             mDirtyFlags = 0;

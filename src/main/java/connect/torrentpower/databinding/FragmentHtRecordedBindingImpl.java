@@ -33,7 +33,7 @@ public class FragmentHtRecordedBindingImpl extends FragmentHtRecordedBinding  {
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentHtRecordedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentHtRecordedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so p has nothing to dispatch and always returns false.
@@ -43,7 +43,7 @@ public class FragmentHtRecordedBindingImpl extends FragmentHtRecordedBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -53,7 +53,7 @@ public class FragmentHtRecordedBindingImpl extends FragmentHtRecordedBinding  {
                 // 0x1 is the only flag. No variables exist that could set another bit.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -74,12 +74,12 @@ public class FragmentHtRecordedBindingImpl extends FragmentHtRecordedBinding  {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // There is nothing to bind, so clearing the flags is the whole step.
         synchronized(this) {
             mDirtyFlags = 0;

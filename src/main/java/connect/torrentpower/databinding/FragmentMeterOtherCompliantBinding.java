@@ -72,7 +72,7 @@ public abstract class FragmentMeterOtherCompliantBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if ViewDataBinding.n returns a binding of some other
     // type.
-    return (FragmentMeterOtherCompliantBinding)ViewDataBinding.n(inflater, R.layout.fragment_meter_other_compliant, root, attachToRoot, component);
+    return (FragmentMeterOtherCompliantBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_meter_other_compliant, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class FragmentMeterOtherCompliantBinding extends ViewDataBinding
   public static FragmentMeterOtherCompliantBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root and attachToRoot false mean the view is inflated detached.
-    return (FragmentMeterOtherCompliantBinding)ViewDataBinding.n(inflater, R.layout.fragment_meter_other_compliant, null, false, component);
+    return (FragmentMeterOtherCompliantBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_meter_other_compliant, null, false, component);
   }
 
   public static FragmentMeterOtherCompliantBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class FragmentMeterOtherCompliantBinding extends ViewDataBinding
 
   @Deprecated
   public static FragmentMeterOtherCompliantBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMeterOtherCompliantBinding)ViewDataBinding.i(component, view, R.layout.fragment_meter_other_compliant);
+    return (FragmentMeterOtherCompliantBinding)ViewDataBinding.bind(component, view, R.layout.fragment_meter_other_compliant);
   }
 }

@@ -40,7 +40,7 @@ public class FragmentMeterOtherCompliantBindingImpl extends FragmentMeterOtherCo
       @NonNull View root) {
     // 6 slots are the 5 ids above plus the root at slot 0. This count must change whenever the map
     // changes.
-    this(bindingComponent, root, o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private FragmentMeterOtherCompliantBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -52,7 +52,7 @@ public class FragmentMeterOtherCompliantBindingImpl extends FragmentMeterOtherCo
     this.mDirtyFlags = -1L;
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -76,17 +76,17 @@ public class FragmentMeterOtherCompliantBindingImpl extends FragmentMeterOtherCo
     synchronized(this) {
       this.mDirtyFlags = 1L;
     }
-    r();
+    requestRebind();
   }
 
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   /**
    * Only clears the dirty flags, because there are no expressions to apply.
    */
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }

@@ -44,7 +44,7 @@ public class FragmentMeterRelatedBindingImpl extends FragmentMeterRelatedBinding
   public FragmentMeterRelatedBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 12 slots are the 11 ids in sViewsWithIds plus the root.
-    this(bindingComponent, root, o(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private FragmentMeterRelatedBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -56,7 +56,7 @@ public class FragmentMeterRelatedBindingImpl extends FragmentMeterRelatedBinding
     this.mDirtyFlags = -1L;
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -80,20 +80,20 @@ public class FragmentMeterRelatedBindingImpl extends FragmentMeterRelatedBinding
     synchronized(this) {
       this.mDirtyFlags = 1L;
     }
-    r();
+    requestRebind();
   }
 
   /**
    * No fields are observed (the count passed to super is 0), so no change is ever reported.
    */
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   /**
    * Only clears the dirty flags, because there are no expressions to apply.
    */
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }

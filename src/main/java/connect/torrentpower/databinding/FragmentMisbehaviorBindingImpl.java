@@ -34,7 +34,7 @@ public class FragmentMisbehaviorBindingImpl extends FragmentMisbehaviorBinding {
   public FragmentMisbehaviorBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 3 slots are the 2 ids plus the root.
-    this(bindingComponent, root, o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FragmentMisbehaviorBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -44,7 +44,7 @@ public class FragmentMisbehaviorBindingImpl extends FragmentMisbehaviorBinding {
     this.mDirtyFlags = -1L;
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -68,17 +68,17 @@ public class FragmentMisbehaviorBindingImpl extends FragmentMisbehaviorBinding {
     synchronized(this) {
       this.mDirtyFlags = 1L;
     }
-    r();
+    requestRebind();
   }
 
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   /**
    * Only clears the dirty flags, because there are no expressions to apply.
    */
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }

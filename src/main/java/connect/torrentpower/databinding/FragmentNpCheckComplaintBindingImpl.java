@@ -39,7 +39,7 @@ public class FragmentNpCheckComplaintBindingImpl extends FragmentNpCheckComplain
   public FragmentNpCheckComplaintBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 7 slots are the 6 ids plus the root.
-    this(bindingComponent, root, o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private FragmentNpCheckComplaintBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -51,7 +51,7 @@ public class FragmentNpCheckComplaintBindingImpl extends FragmentNpCheckComplain
     this.mDirtyFlags = -1L;
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -75,17 +75,17 @@ public class FragmentNpCheckComplaintBindingImpl extends FragmentNpCheckComplain
     synchronized(this) {
       this.mDirtyFlags = 1L;
     }
-    r();
+    requestRebind();
   }
 
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   /**
    * Only clears the dirty flags, because there are no expressions to apply.
    */
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }

@@ -46,7 +46,7 @@ public class FragmentNpInformationBindingImpl extends FragmentNpInformationBindi
             @NonNull View root
     ) {
         // 5 covers slots 0 to 4: the root plus the four ids.
-        this(bindingComponent, root, o(bindingComponent, root, 5, sIncludes,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes,
                 sViewsWithIds
         ));
     }
@@ -65,11 +65,11 @@ public class FragmentNpInformationBindingImpl extends FragmentNpInformationBindi
             // released.
             mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -92,7 +92,7 @@ public class FragmentNpInformationBindingImpl extends FragmentNpInformationBindi
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -103,7 +103,7 @@ public class FragmentNpInformationBindingImpl extends FragmentNpInformationBindi
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

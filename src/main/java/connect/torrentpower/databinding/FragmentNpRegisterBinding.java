@@ -76,7 +76,7 @@ public abstract class FragmentNpRegisterBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentNpRegisterBinding bind(@NonNull View view, @Nullable Object component) {
         // If the returned object is not this binding type, the cast throws ClassCastException.
-        return (FragmentNpRegisterBinding) i(component, view, R.layout.fragment_np_register);
+        return (FragmentNpRegisterBinding) bind(component, view, R.layout.fragment_np_register);
     }
 
     @NonNull
@@ -98,13 +98,13 @@ public abstract class FragmentNpRegisterBinding extends ViewDataBinding {
             @Nullable Object component
     ) {
         // The result is cast to this type, so any other returned type throws ClassCastException.
-        return (FragmentNpRegisterBinding) n(inflater, R.layout.fragment_np_register, root, attachToRoot, component);
+        return (FragmentNpRegisterBinding) inflateInternal(inflater, R.layout.fragment_np_register, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentNpRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and attachToRoot false, so the inflated view is not added to any group.
-        return (FragmentNpRegisterBinding) n(inflater, R.layout.fragment_np_register, null, false, component);
+        return (FragmentNpRegisterBinding) inflateInternal(inflater, R.layout.fragment_np_register, null, false, component);
     }
 }

@@ -47,7 +47,7 @@ public class FragmentNpRegisterBindingImpl extends FragmentNpRegisterBinding {
             @NonNull View root
     ) {
         // 8 is the slot count: the root at 0 plus seven ids.
-        this(bindingComponent, root, o(bindingComponent, root, 8, sIncludes,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes,
                 sViewsWithIds
         ));
     }
@@ -65,11 +65,11 @@ public class FragmentNpRegisterBindingImpl extends FragmentNpRegisterBinding {
             // Only bit 0 is set, which is enough for hasPendingBindings to report true.
             mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -96,7 +96,7 @@ public class FragmentNpRegisterBindingImpl extends FragmentNpRegisterBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         // Runs last, after every field above is assigned.
         invalidateAll();
     }
@@ -108,7 +108,7 @@ public class FragmentNpRegisterBindingImpl extends FragmentNpRegisterBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

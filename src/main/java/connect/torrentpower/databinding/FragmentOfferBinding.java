@@ -51,7 +51,7 @@ public abstract class FragmentOfferBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentOfferBinding bind(@NonNull View view, @Nullable Object component) {
         // If the returned object is another binding type, the cast throws ClassCastException.
-        return (FragmentOfferBinding) i(component, view, R.layout.fragment_offer);
+        return (FragmentOfferBinding) bind(component, view, R.layout.fragment_offer);
     }
 
     @NonNull
@@ -72,13 +72,13 @@ public abstract class FragmentOfferBinding extends ViewDataBinding {
             boolean attachToRoot,
             @Nullable Object component
     ) {
-        return (FragmentOfferBinding) n(inflater, R.layout.fragment_offer, root, attachToRoot, component);
+        return (FragmentOfferBinding) inflateInternal(inflater, R.layout.fragment_offer, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentOfferBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and attachToRoot false, so the inflated view is left detached.
-        return (FragmentOfferBinding) n(inflater, R.layout.fragment_offer, null, false, component);
+        return (FragmentOfferBinding) inflateInternal(inflater, R.layout.fragment_offer, null, false, component);
     }
 }

@@ -42,7 +42,7 @@ public class FragmentOfferBindingImpl extends FragmentOfferBinding {
             @NonNull View root
     ) {
         // 3 slots: the root, offerWebview and loader.
-        this(bindingComponent, root, o(bindingComponent, root, 3, sIncludes,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes,
                 sViewsWithIds
         ));
     }
@@ -59,11 +59,11 @@ public class FragmentOfferBindingImpl extends FragmentOfferBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -85,7 +85,7 @@ public class FragmentOfferBindingImpl extends FragmentOfferBinding {
         // The root must be a NestedScrollView, or this cast throws ClassCastException.
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -96,7 +96,7 @@ public class FragmentOfferBindingImpl extends FragmentOfferBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

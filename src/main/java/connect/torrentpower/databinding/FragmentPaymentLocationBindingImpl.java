@@ -43,7 +43,7 @@ public class FragmentPaymentLocationBindingImpl extends FragmentPaymentLocationB
             @NonNull View root
     ) {
         // 4 slots: the root plus three ids.
-        this(bindingComponent, root, o(bindingComponent, root, 4, sIncludes,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes,
                 sViewsWithIds
         ));
     }
@@ -61,11 +61,11 @@ public class FragmentPaymentLocationBindingImpl extends FragmentPaymentLocationB
             // Sets only bit 0; any nonzero value reads as pending.
             mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -87,7 +87,7 @@ public class FragmentPaymentLocationBindingImpl extends FragmentPaymentLocationB
         // The root must be a NestedScrollView, or this cast throws ClassCastException.
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -98,7 +98,7 @@ public class FragmentPaymentLocationBindingImpl extends FragmentPaymentLocationB
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -69,7 +69,7 @@ public abstract class FragmentSaveOtherCompliantBinding extends ViewDataBinding 
     @Deprecated
     public static FragmentSaveOtherCompliantBinding bind(@NonNull View view, @Nullable Object component) {
         // If the returned object is another binding type, the cast throws ClassCastException.
-        return (FragmentSaveOtherCompliantBinding) i(component, view, R.layout.fragment_save_other_compliant);
+        return (FragmentSaveOtherCompliantBinding) bind(component, view, R.layout.fragment_save_other_compliant);
     }
 
     @NonNull
@@ -90,13 +90,13 @@ public abstract class FragmentSaveOtherCompliantBinding extends ViewDataBinding 
             @Nullable Object component
     ) {
         // The result is cast to this type; any other returned type throws ClassCastException.
-        return (FragmentSaveOtherCompliantBinding) n(inflater, R.layout.fragment_save_other_compliant, root, attachToRoot, component);
+        return (FragmentSaveOtherCompliantBinding) inflateInternal(inflater, R.layout.fragment_save_other_compliant, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentSaveOtherCompliantBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and attachToRoot false, so the inflated view stays detached.
-        return (FragmentSaveOtherCompliantBinding) n(inflater, R.layout.fragment_save_other_compliant, null, false, component);
+        return (FragmentSaveOtherCompliantBinding) inflateInternal(inflater, R.layout.fragment_save_other_compliant, null, false, component);
     }
 }

@@ -46,7 +46,7 @@ public class FragmentSaveOtherCompliantBindingImpl extends FragmentSaveOtherComp
             @NonNull View root
     ) {
         // 6 slots: the root plus five ids.
-        this(bindingComponent, root, o(bindingComponent, root, 6, sIncludes,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes,
                 sViewsWithIds
         ));
     }
@@ -64,11 +64,11 @@ public class FragmentSaveOtherCompliantBindingImpl extends FragmentSaveOtherComp
             // Only bit 0 is set, and r runs after the lock is released.
             mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -92,7 +92,7 @@ public class FragmentSaveOtherCompliantBindingImpl extends FragmentSaveOtherComp
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         // Runs last, once every field is assigned.
         invalidateAll();
     }
@@ -104,7 +104,7 @@ public class FragmentSaveOtherCompliantBindingImpl extends FragmentSaveOtherComp
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

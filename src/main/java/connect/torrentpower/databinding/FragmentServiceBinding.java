@@ -37,10 +37,10 @@ public abstract class FragmentServiceBinding extends ViewDataBinding {
   @NonNull
   public static FragmentServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.n(inflater, R.layout.fragment_service, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_service, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentServiceBinding bind(@NonNull View view) {
-    return ViewDataBinding.i(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_service);
+    return ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_service);
   }
 }

@@ -45,7 +45,7 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding {
   private final AppCompatTextView mboundView4;
 
   public FragmentServiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private FragmentServiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,7 +62,7 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding {
     this.mboundView2.setTag(null);
     this.mboundView3.setTag(null);
     this.mboundView4.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -71,7 +71,7 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -104,12 +104,12 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding {
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

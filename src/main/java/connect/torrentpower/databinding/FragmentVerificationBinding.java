@@ -35,10 +35,10 @@ public abstract class FragmentVerificationBinding extends ViewDataBinding {
   @NonNull
   public static FragmentVerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.n(inflater, R.layout.fragment_verification, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_verification, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentVerificationBinding bind(@NonNull View view) {
-    return ViewDataBinding.i(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_verification);
+    return ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_verification);
   }
 }

@@ -41,10 +41,10 @@ public abstract class RowApplicationDetailBinding extends ViewDataBinding {
   @NonNull
   public static RowApplicationDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.n(inflater, R.layout.row_application_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.row_application_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static RowApplicationDetailBinding bind(@NonNull View view) {
-    return ViewDataBinding.i(DataBindingUtil.getDefaultComponent(), view, R.layout.row_application_detail);
+    return ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.row_application_detail);
   }
 }

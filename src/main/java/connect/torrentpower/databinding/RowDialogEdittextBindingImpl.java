@@ -40,7 +40,7 @@ public class RowDialogEdittextBindingImpl extends RowDialogEdittextBinding {
 
     public RowDialogEdittextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is one more than the highest slot used (4). A new id entry needs this count raised.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private RowDialogEdittextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,7 +54,7 @@ public class RowDialogEdittextBindingImpl extends RowDialogEdittextBinding {
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public class RowDialogEdittextBindingImpl extends RowDialogEdittextBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class RowDialogEdittextBindingImpl extends RowDialogEdittextBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // 0 local fields are passed to super, so no id is handled and every call returns false.
         switch (localFieldId) {
             default:
@@ -92,7 +92,7 @@ public class RowDialogEdittextBindingImpl extends RowDialogEdittextBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -75,7 +75,7 @@ public abstract class RowDialogLoadBinding extends ViewDataBinding {
   @NonNull
   public static RowDialogLoadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.row_dialog_load, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.row_dialog_load, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class RowDialogLoadBinding extends ViewDataBinding {
   public static RowDialogLoadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // This overload always passes a null parent and attachToRoot false.
-    return ViewDataBinding.n(inflater, R.layout.row_dialog_load, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.row_dialog_load, null, false, component);
   }
 
   public static RowDialogLoadBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class RowDialogLoadBinding extends ViewDataBinding {
   @Deprecated
   public static RowDialogLoadBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (RowDialogLoadBinding)ViewDataBinding.i(component, view, R.layout.row_dialog_load);
+    return (RowDialogLoadBinding)ViewDataBinding.bind(component, view, R.layout.row_dialog_load);
   }
 }

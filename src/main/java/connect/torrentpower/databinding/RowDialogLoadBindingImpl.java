@@ -45,7 +45,7 @@ public class RowDialogLoadBindingImpl extends RowDialogLoadBinding  {
 
     public RowDialogLoadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is one more than the highest slot, 7. Adding an id means raising it.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private RowDialogLoadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,7 +62,7 @@ public class RowDialogLoadBindingImpl extends RowDialogLoadBinding  {
         // throws.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -72,7 +72,7 @@ public class RowDialogLoadBindingImpl extends RowDialogLoadBinding  {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class RowDialogLoadBindingImpl extends RowDialogLoadBinding  {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields exist (0 is passed to super), so every id returns false.
         switch (localFieldId) {
             default:
@@ -100,7 +100,7 @@ public class RowDialogLoadBindingImpl extends RowDialogLoadBinding  {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -61,14 +61,14 @@ public abstract class RowFeedbackBinding extends ViewDataBinding {
   @NonNull
   public static RowFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.row_feedback, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.row_feedback, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static RowFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.row_feedback, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.row_feedback, null, false, component);
   }
 
   public static RowFeedbackBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class RowFeedbackBinding extends ViewDataBinding {
   @Deprecated
   public static RowFeedbackBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the returned binding is not a RowFeedbackBinding.
-    return (RowFeedbackBinding)ViewDataBinding.i(component, view, R.layout.row_feedback);
+    return (RowFeedbackBinding)ViewDataBinding.bind(component, view, R.layout.row_feedback);
   }
 }

@@ -66,7 +66,7 @@ public abstract class RowFooterBinding extends ViewDataBinding {
   @NonNull
   public static RowFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.row_footer, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.row_footer, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class RowFooterBinding extends ViewDataBinding {
   public static RowFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parent is always null and attachToRoot false here.
-    return ViewDataBinding.n(inflater, R.layout.row_footer, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.row_footer, null, false, component);
   }
 
   public static RowFooterBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class RowFooterBinding extends ViewDataBinding {
   @Deprecated
   public static RowFooterBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails with ClassCastException for a binding of another type.
-    return (RowFooterBinding)ViewDataBinding.i(component, view, R.layout.row_footer);
+    return (RowFooterBinding)ViewDataBinding.bind(component, view, R.layout.row_footer);
   }
 }

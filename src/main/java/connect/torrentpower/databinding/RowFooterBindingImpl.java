@@ -40,7 +40,7 @@ public class RowFooterBindingImpl extends RowFooterBinding {
 
     public RowFooterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is one more than the highest slot, 5.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private RowFooterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,7 +54,7 @@ public class RowFooterBindingImpl extends RowFooterBinding {
         // Slot 0 must hold a FrameLayout, or this cast throws.
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public class RowFooterBindingImpl extends RowFooterBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class RowFooterBindingImpl extends RowFooterBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -91,7 +91,7 @@ public class RowFooterBindingImpl extends RowFooterBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Clearing under the same lock makes hasPendingBindings return false afterwards.
         synchronized (this) {
             mDirtyFlags = 0;

@@ -50,14 +50,14 @@ public abstract class RowNoErrorBinding extends ViewDataBinding {
   @NonNull
   public static RowNoErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.row_no_error, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.row_no_error, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static RowNoErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.row_no_error, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.row_no_error, null, false, component);
   }
 
   public static RowNoErrorBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class RowNoErrorBinding extends ViewDataBinding {
   @Deprecated
   public static RowNoErrorBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the returned binding is of another type.
-    return (RowNoErrorBinding)ViewDataBinding.i(component, view, R.layout.row_no_error);
+    return (RowNoErrorBinding)ViewDataBinding.bind(component, view, R.layout.row_no_error);
   }
 }

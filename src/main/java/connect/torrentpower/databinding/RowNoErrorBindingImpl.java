@@ -32,7 +32,7 @@ public class RowNoErrorBindingImpl extends RowNoErrorBinding {
 
     public RowNoErrorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 covers slots 0 and 1.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private RowNoErrorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,7 +42,7 @@ public class RowNoErrorBindingImpl extends RowNoErrorBinding {
         );
         // This must run after super, which is where errorMainLayout gets assigned.
         this.errorMainLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -51,7 +51,7 @@ public class RowNoErrorBindingImpl extends RowNoErrorBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class RowNoErrorBindingImpl extends RowNoErrorBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With 0 local fields, every id returns false.
         switch (localFieldId) {
             default:
@@ -79,7 +79,7 @@ public class RowNoErrorBindingImpl extends RowNoErrorBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

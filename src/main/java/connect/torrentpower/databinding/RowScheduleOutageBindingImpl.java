@@ -29,7 +29,7 @@ public class RowScheduleOutageBindingImpl extends RowScheduleOutageBinding {
   private long mDirtyFlags = -1L;
 
   public RowScheduleOutageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private RowScheduleOutageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,7 +39,7 @@ public class RowScheduleOutageBindingImpl extends RowScheduleOutageBinding {
         , (AppCompatTextView) bindings[1]
         );
     this.reqCardAccount.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -48,7 +48,7 @@ public class RowScheduleOutageBindingImpl extends RowScheduleOutageBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -67,12 +67,12 @@ public class RowScheduleOutageBindingImpl extends RowScheduleOutageBinding {
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

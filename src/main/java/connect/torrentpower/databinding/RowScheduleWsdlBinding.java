@@ -40,10 +40,10 @@ public abstract class RowScheduleWsdlBinding extends ViewDataBinding {
   @NonNull
   public static RowScheduleWsdlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.n(inflater, R.layout.row_schedule_wsdl, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.row_schedule_wsdl, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static RowScheduleWsdlBinding bind(@NonNull View view) {
-    return ViewDataBinding.i(DataBindingUtil.getDefaultComponent(), view, R.layout.row_schedule_wsdl);
+    return ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.row_schedule_wsdl);
   }
 }

@@ -41,10 +41,10 @@ public abstract class RowTutorialsBinding extends ViewDataBinding {
   @NonNull
   public static RowTutorialsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.n(inflater, R.layout.row_tutorials, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.row_tutorials, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static RowTutorialsBinding bind(@NonNull View view) {
-    return ViewDataBinding.i(DataBindingUtil.getDefaultComponent(), view, R.layout.row_tutorials);
+    return ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.row_tutorials);
   }
 }

@@ -28,7 +28,7 @@ public class RowTutorialsBindingImpl extends RowTutorialsBinding {
   private long mDirtyFlags = -1L;
 
   public RowTutorialsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private RowTutorialsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,7 +38,7 @@ public class RowTutorialsBindingImpl extends RowTutorialsBinding {
         , (AppCompatTextView) bindings[2]
         );
     this.reqCardAccount.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -47,7 +47,7 @@ public class RowTutorialsBindingImpl extends RowTutorialsBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -66,12 +66,12 @@ public class RowTutorialsBindingImpl extends RowTutorialsBinding {
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -30,10 +30,10 @@ public abstract class ToolbarRowBinding extends ViewDataBinding {
   @NonNull
   public static ToolbarRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.n(inflater, R.layout.toolbar_row, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.toolbar_row, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ToolbarRowBinding bind(@NonNull View view) {
-    return ViewDataBinding.i(DataBindingUtil.getDefaultComponent(), view, R.layout.toolbar_row);
+    return ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.toolbar_row);
   }
 }

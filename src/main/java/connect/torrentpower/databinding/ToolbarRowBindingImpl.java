@@ -19,7 +19,7 @@ public class ToolbarRowBindingImpl extends ToolbarRowBinding {
   private long mDirtyFlags = -1L;
 
   public ToolbarRowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
   private ToolbarRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -27,7 +27,7 @@ public class ToolbarRowBindingImpl extends ToolbarRowBinding {
         , (Toolbar) bindings[0]
         );
     this.toolbar.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -36,7 +36,7 @@ public class ToolbarRowBindingImpl extends ToolbarRowBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -55,12 +55,12 @@ public class ToolbarRowBindingImpl extends ToolbarRowBinding {
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
