@@ -92,7 +92,7 @@ public abstract class ActivityAboutusBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAboutusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityAboutusBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_aboutus, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_aboutus, root, attachToRoot, component);
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class ActivityAboutusBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and attachToRoot false, so the returned root is detached and the caller must add
     // it.
-    return (ActivityAboutusBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_aboutus, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_aboutus, null, false, component);
   }
 
   /**

@@ -101,7 +101,7 @@ public abstract class ActivityActivateServiceBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityActivateServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityActivateServiceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_activate_service, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_activate_service, root, attachToRoot, component);
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class ActivityActivateServiceBinding extends ViewDataBinding {
   public static ActivityActivateServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller attaches the returned root.
-    return (ActivityActivateServiceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_activate_service, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_activate_service, null, false, component);
   }
 
   /**

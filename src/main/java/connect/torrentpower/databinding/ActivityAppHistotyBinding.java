@@ -75,7 +75,7 @@ public abstract class ActivityAppHistotyBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAppHistotyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityAppHistotyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_app_histoty, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_app_histoty, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ActivityAppHistotyBinding extends ViewDataBinding {
   public static ActivityAppHistotyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false, so the returned root is detached.
-    return (ActivityAppHistotyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_app_histoty, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_app_histoty, null, false, component);
   }
 
   /**

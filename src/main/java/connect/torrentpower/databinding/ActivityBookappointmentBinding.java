@@ -78,12 +78,12 @@ public abstract class ActivityBookappointmentBinding extends ViewDataBinding {
     public static ActivityBookappointmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if activity_bookappointment binds to this class; otherwise it throws
         // ClassCastException.
-        return (ActivityBookappointmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bookappointment, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_bookappointment, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ActivityBookappointmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityBookappointmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bookappointment, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_bookappointment, null, false, component);
     }
     @Deprecated
     public static ActivityBookappointmentBinding bind(@NonNull android.view.View view, @Nullable Object component) {

@@ -61,12 +61,12 @@ public abstract class ActivityChangeTeriffBinding extends ViewDataBinding {
     public static ActivityChangeTeriffBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the binding for activity_change_teriff is not this
         // class.
-        return (ActivityChangeTeriffBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_teriff, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_teriff, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ActivityChangeTeriffBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityChangeTeriffBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_teriff, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_teriff, null, false, component);
     }
     @Deprecated
     public static ActivityChangeTeriffBinding bind(@NonNull android.view.View view, @Nullable Object component) {

@@ -70,13 +70,13 @@ public abstract class ActivityChangepasswordBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityChangepasswordBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityChangepasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_changepassword, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_changepassword, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ActivityChangepasswordBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attachToRoot false, matching the single-argument inflate.
-        return (ActivityChangepasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_changepassword, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_changepassword, null, false, component);
     }
     @Deprecated
     public static ActivityChangepasswordBinding bind(@NonNull android.view.View view, @Nullable Object component) {

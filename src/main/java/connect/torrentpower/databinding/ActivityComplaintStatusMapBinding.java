@@ -47,13 +47,13 @@ public abstract class ActivityComplaintStatusMapBinding extends ViewDataBinding 
     public static ActivityComplaintStatusMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // With a null root and attachToRoot false, the returned root view has no parent; the
         // caller must add it to one.
-        return (ActivityComplaintStatusMapBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_complaint_status_map, null, false, _bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_complaint_status_map, null, false, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ActivityComplaintStatusMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-        return (ActivityComplaintStatusMapBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_complaint_status_map, root, attachToRoot, _bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_complaint_status_map, root, attachToRoot, _bindingComponent);
     }
 
     /**

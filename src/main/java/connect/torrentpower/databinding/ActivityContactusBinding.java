@@ -170,13 +170,13 @@ public abstract class ActivityContactusBinding extends ViewDataBinding {
     public static ActivityContactusBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // The null root and false attach flag mean the caller must add the returned root to a
         // parent.
-        return (ActivityContactusBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_contactus, null, false, _bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_contactus, null, false, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ActivityContactusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-        return (ActivityContactusBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_contactus, root, attachToRoot, _bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_contactus, root, attachToRoot, _bindingComponent);
     }
 
     /**

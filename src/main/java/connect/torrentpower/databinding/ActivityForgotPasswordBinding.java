@@ -98,7 +98,7 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
   @NonNull
   public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityForgotPasswordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_forgot_password, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_forgot_password, root, attachToRoot, component);
   }
 
   /**
@@ -113,7 +113,7 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
   @NonNull
   public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityForgotPasswordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_forgot_password, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_forgot_password, null, false, component);
   }
 
   /**

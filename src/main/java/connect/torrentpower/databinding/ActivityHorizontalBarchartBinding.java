@@ -65,7 +65,7 @@ public abstract class ActivityHorizontalBarchartBinding extends ViewDataBinding 
   @NonNull
   public static ActivityHorizontalBarchartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityHorizontalBarchartBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_horizontal_barchart, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_horizontal_barchart, root, attachToRoot, component);
   }
 
   /**
@@ -80,7 +80,7 @@ public abstract class ActivityHorizontalBarchartBinding extends ViewDataBinding 
   @NonNull
   public static ActivityHorizontalBarchartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityHorizontalBarchartBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_horizontal_barchart, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_horizontal_barchart, null, false, component);
   }
 
   /**

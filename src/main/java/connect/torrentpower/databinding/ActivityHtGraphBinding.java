@@ -64,7 +64,7 @@ public abstract class ActivityHtGraphBinding extends ViewDataBinding {
   @NonNull
   public static ActivityHtGraphBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityHtGraphBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_ht_graph, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_ht_graph, root, attachToRoot, component);
   }
 
   /**
@@ -79,7 +79,7 @@ public abstract class ActivityHtGraphBinding extends ViewDataBinding {
   @NonNull
   public static ActivityHtGraphBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityHtGraphBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_ht_graph, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_ht_graph, null, false, component);
   }
 
   /**

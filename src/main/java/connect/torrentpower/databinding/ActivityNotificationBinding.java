@@ -87,7 +87,7 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
     @NonNull
     public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                       boolean attachToRoot, @Nullable Object component) {
-        return (ActivityNotificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_notification, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_notification, root, attachToRoot, component);
     }
 
     @NonNull
@@ -99,6 +99,6 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
     @NonNull
     public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Equivalent to the four-argument inflate with a null root and attachToRoot false.
-        return (ActivityNotificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_notification, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_notification, null, false, component);
     }
 }

@@ -128,7 +128,7 @@ public abstract class ActivityPayNowBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads take the component explicitly. The non-deprecated ones above supply
     // DataBindingUtil.getDefaultComponent() instead.
-    return (ActivityPayNowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_pay_now, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_pay_now, root, attachToRoot, component);
   }
 
   @NonNull
@@ -141,6 +141,6 @@ public abstract class ActivityPayNowBinding extends ViewDataBinding {
   public static ActivityPayNowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Equivalent to the four-argument inflate with a null root and attachToRoot false.
-    return (ActivityPayNowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_pay_now, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_pay_now, null, false, component);
   }
 }

@@ -46,7 +46,7 @@ public abstract class ActivityProfileEditBinding extends ViewDataBinding {
   @NonNull
   public static ActivityProfileEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ActivityProfileEditBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_profile_edit, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_profile_edit, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -153,7 +153,7 @@ public abstract class ActivityQuickInfoBinding extends ViewDataBinding {
   @NonNull
   public static ActivityQuickInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityQuickInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_quick_info, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_quick_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -167,6 +167,6 @@ public abstract class ActivityQuickInfoBinding extends ViewDataBinding {
   public static ActivityQuickInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null root and attachToRoot false, so no parent is involved in this inflation.
-    return (ActivityQuickInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_quick_info, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_quick_info, null, false, component);
   }
 }

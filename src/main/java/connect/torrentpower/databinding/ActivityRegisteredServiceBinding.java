@@ -66,7 +66,7 @@ public abstract class ActivityRegisteredServiceBinding extends ViewDataBinding {
   public static ActivityRegisteredServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root and attachToRoot values are passed through unchanged.
-    return (ActivityRegisteredServiceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_registered_service, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_registered_service, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,6 +80,6 @@ public abstract class ActivityRegisteredServiceBinding extends ViewDataBinding {
   public static ActivityRegisteredServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null root and attachToRoot false, so no parent is involved in this inflation.
-    return (ActivityRegisteredServiceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_registered_service, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_registered_service, null, false, component);
   }
 }

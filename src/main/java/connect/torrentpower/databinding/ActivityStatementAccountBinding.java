@@ -111,7 +111,7 @@ public abstract class ActivityStatementAccountBinding extends ViewDataBinding {
   @NonNull
   public static ActivityStatementAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (ActivityStatementAccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_statement_account, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_statement_account, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
@@ -124,6 +124,6 @@ public abstract class ActivityStatementAccountBinding extends ViewDataBinding {
   public static ActivityStatementAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Inflates with no parent and attachToRoot false, so the root is left unattached.
-    return (ActivityStatementAccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_statement_account, null, false, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_statement_account, null, false, _bindingComponent);
   }
 }

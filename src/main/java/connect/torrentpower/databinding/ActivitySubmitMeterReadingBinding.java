@@ -173,7 +173,7 @@ public abstract class ActivitySubmitMeterReadingBinding extends ViewDataBinding 
   @NonNull
   public static ActivitySubmitMeterReadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivitySubmitMeterReadingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_submit_meter_reading, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_submit_meter_reading, root, attachToRoot, component);
   }
 
   /**
@@ -188,6 +188,6 @@ public abstract class ActivitySubmitMeterReadingBinding extends ViewDataBinding 
   @NonNull
   public static ActivitySubmitMeterReadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivitySubmitMeterReadingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_submit_meter_reading, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_submit_meter_reading, null, false, component);
   }
 }

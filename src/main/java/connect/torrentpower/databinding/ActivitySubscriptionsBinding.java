@@ -141,7 +141,7 @@ public abstract class ActivitySubscriptionsBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySubscriptionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivitySubscriptionsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_subscriptions, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_subscriptions, root, attachToRoot, component);
   }
 
   @NonNull
@@ -154,6 +154,6 @@ public abstract class ActivitySubscriptionsBinding extends ViewDataBinding {
   public static ActivitySubscriptionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so the root view gets no layout params.
-    return (ActivitySubscriptionsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_subscriptions, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_subscriptions, null, false, component);
   }
 }

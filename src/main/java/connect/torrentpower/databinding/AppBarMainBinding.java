@@ -41,7 +41,7 @@ public abstract class AppBarMainBinding extends ViewDataBinding {
   public static AppBarMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // The result is cast to this type, so the layout id here must stay app_bar_main.
-    return (AppBarMainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.app_bar_main, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.app_bar_main, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -49,7 +49,7 @@ public abstract class AppBarMainBinding extends ViewDataBinding {
   public static AppBarMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Same as the four-argument form, with no parent and attachToRoot set to false.
-    return (AppBarMainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.app_bar_main, null, false, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.app_bar_main, null, false, _bindingComponent);
   }
 
   public static AppBarMainBinding bind(@NonNull View view) {

@@ -42,7 +42,7 @@ public abstract class ContentMainBinding extends ViewDataBinding {
   public static ContentMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // The result is cast to this type, so the layout id here must stay content_main.
-    return (ContentMainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_main, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.content_main, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -50,7 +50,7 @@ public abstract class ContentMainBinding extends ViewDataBinding {
   public static ContentMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Same as the four-argument form, with no parent and attachToRoot set to false.
-    return (ContentMainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_main, null, false, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.content_main, null, false, _bindingComponent);
   }
 
   public static ContentMainBinding bind(@NonNull View view) {

@@ -86,7 +86,7 @@ public abstract class DialogComplaintFeedbackBinding extends ViewDataBinding {
   public static DialogComplaintFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // The result is cast to this type, so the layout id must stay dialog_complaint_feedback.
-    return (DialogComplaintFeedbackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_complaint_feedback, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_complaint_feedback, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -94,7 +94,7 @@ public abstract class DialogComplaintFeedbackBinding extends ViewDataBinding {
   public static DialogComplaintFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Same as the four-argument form, with no parent and attachToRoot set to false.
-    return (DialogComplaintFeedbackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_complaint_feedback, null, false, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_complaint_feedback, null, false, _bindingComponent);
   }
 
   public static DialogComplaintFeedbackBinding bind(@NonNull View view) {

@@ -84,7 +84,7 @@ public abstract class DialogDashboardWebviewBinding extends ViewDataBinding {
   public static DialogDashboardWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // The result is cast to this type, so the layout id must stay dialog_dashboard_webview.
-    return (DialogDashboardWebviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_dashboard_webview, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_dashboard_webview, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class DialogDashboardWebviewBinding extends ViewDataBinding {
   public static DialogDashboardWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Same as the four-argument form, with no parent and attachToRoot set to false.
-    return (DialogDashboardWebviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_dashboard_webview, null, false, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_dashboard_webview, null, false, _bindingComponent);
   }
 
   public static DialogDashboardWebviewBinding bind(@NonNull View view) {

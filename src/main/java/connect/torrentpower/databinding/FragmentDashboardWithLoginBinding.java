@@ -160,7 +160,7 @@ public abstract class FragmentDashboardWithLoginBinding extends ViewDataBinding 
   @NonNull
   public static FragmentDashboardWithLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentDashboardWithLoginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dashboard_with_login, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dashboard_with_login, root, attachToRoot, component);
   }
 
   @NonNull
@@ -174,6 +174,6 @@ public abstract class FragmentDashboardWithLoginBinding extends ViewDataBinding 
   public static FragmentDashboardWithLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument inflate with a null root and attachToRoot false.
-    return (FragmentDashboardWithLoginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dashboard_with_login, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dashboard_with_login, null, false, component);
   }
 }

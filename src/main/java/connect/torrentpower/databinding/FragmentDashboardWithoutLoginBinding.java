@@ -138,7 +138,7 @@ public abstract class FragmentDashboardWithoutLoginBinding extends ViewDataBindi
   @NonNull
   public static FragmentDashboardWithoutLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentDashboardWithoutLoginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dashboard_without_login, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dashboard_without_login, root, attachToRoot, component);
   }
 
   @NonNull
@@ -152,6 +152,6 @@ public abstract class FragmentDashboardWithoutLoginBinding extends ViewDataBindi
   public static FragmentDashboardWithoutLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument inflate with a null root and attachToRoot false.
-    return (FragmentDashboardWithoutLoginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dashboard_without_login, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dashboard_without_login, null, false, component);
   }
 }

@@ -67,14 +67,14 @@ public abstract class FragmentHistotyBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while fragment_histoty yields this binding type. Otherwise it throws
     // ClassCastException.
-    return (FragmentHistotyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_histoty, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_histoty, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentHistotyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentHistotyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_histoty, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_histoty, null, false, component);
   }
 
   public static FragmentHistotyBinding bind(@NonNull View view) {

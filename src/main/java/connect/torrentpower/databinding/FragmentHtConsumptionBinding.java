@@ -53,14 +53,14 @@ public abstract class FragmentHtConsumptionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while fragment_ht_consumption yields this binding type. Otherwise it
     // throws ClassCastException.
-    return (FragmentHtConsumptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ht_consumption, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ht_consumption, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentHtConsumptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentHtConsumptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ht_consumption, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ht_consumption, null, false, component);
   }
 
   public static FragmentHtConsumptionBinding bind(@NonNull View view) {

@@ -53,14 +53,14 @@ public abstract class FragmentHtPowerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while fragment_ht_power yields this binding type. Otherwise it throws
     // ClassCastException.
-    return (FragmentHtPowerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ht_power, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ht_power, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentHtPowerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentHtPowerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ht_power, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ht_power, null, false, component);
   }
 
   public static FragmentHtPowerBinding bind(@NonNull View view) {

@@ -53,14 +53,14 @@ public abstract class FragmentHtRecordedBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while fragment_ht_recorded yields this binding type. Otherwise it throws
     // ClassCastException.
-    return (FragmentHtRecordedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ht_recorded, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ht_recorded, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentHtRecordedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentHtRecordedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ht_recorded, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ht_recorded, null, false, component);
   }
 
   public static FragmentHtRecordedBinding bind(@NonNull View view) {

@@ -72,7 +72,7 @@ public abstract class FragmentMeterOtherCompliantBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if ViewDataBinding.n returns a binding of some other
     // type.
-    return (FragmentMeterOtherCompliantBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_meter_other_compliant, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_meter_other_compliant, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class FragmentMeterOtherCompliantBinding extends ViewDataBinding
   public static FragmentMeterOtherCompliantBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root and attachToRoot false mean the view is inflated detached.
-    return (FragmentMeterOtherCompliantBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_meter_other_compliant, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_meter_other_compliant, null, false, component);
   }
 
   public static FragmentMeterOtherCompliantBinding bind(@NonNull View view) {

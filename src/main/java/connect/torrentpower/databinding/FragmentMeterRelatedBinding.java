@@ -96,7 +96,7 @@ public abstract class FragmentMeterRelatedBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if ViewDataBinding.n returns a binding of some other
     // type.
-    return (FragmentMeterRelatedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_meter_related, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_meter_related, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -104,7 +104,7 @@ public abstract class FragmentMeterRelatedBinding extends ViewDataBinding {
   public static FragmentMeterRelatedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root and false attachToRoot mean the view is inflated detached.
-    return (FragmentMeterRelatedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_meter_related, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_meter_related, null, false, component);
   }
 
   public static FragmentMeterRelatedBinding bind(@NonNull View view) {

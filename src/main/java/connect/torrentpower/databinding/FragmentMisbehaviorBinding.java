@@ -54,7 +54,7 @@ public abstract class FragmentMisbehaviorBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if ViewDataBinding.n returns a binding of some other
     // type.
-    return (FragmentMisbehaviorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_misbehavior, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_misbehavior, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class FragmentMisbehaviorBinding extends ViewDataBinding {
   public static FragmentMisbehaviorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root and attachToRoot false mean the view is inflated detached.
-    return (FragmentMisbehaviorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_misbehavior, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_misbehavior, null, false, component);
   }
 
   public static FragmentMisbehaviorBinding bind(@NonNull View view) {

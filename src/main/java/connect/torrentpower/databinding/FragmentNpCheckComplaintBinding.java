@@ -75,7 +75,7 @@ public abstract class FragmentNpCheckComplaintBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if ViewDataBinding.n returns a binding of some other
     // type.
-    return (FragmentNpCheckComplaintBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_np_check_complaint, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_np_check_complaint, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class FragmentNpCheckComplaintBinding extends ViewDataBinding {
   public static FragmentNpCheckComplaintBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root and attachToRoot false mean the view is inflated detached.
-    return (FragmentNpCheckComplaintBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_np_check_complaint, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_np_check_complaint, null, false, component);
   }
 
   public static FragmentNpCheckComplaintBinding bind(@NonNull View view) {

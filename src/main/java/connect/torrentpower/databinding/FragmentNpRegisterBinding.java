@@ -98,13 +98,13 @@ public abstract class FragmentNpRegisterBinding extends ViewDataBinding {
             @Nullable Object component
     ) {
         // The result is cast to this type, so any other returned type throws ClassCastException.
-        return (FragmentNpRegisterBinding) inflateInternal(inflater, R.layout.fragment_np_register, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.fragment_np_register, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentNpRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and attachToRoot false, so the inflated view is not added to any group.
-        return (FragmentNpRegisterBinding) inflateInternal(inflater, R.layout.fragment_np_register, null, false, component);
+        return inflateInternal(inflater, R.layout.fragment_np_register, null, false, component);
     }
 }

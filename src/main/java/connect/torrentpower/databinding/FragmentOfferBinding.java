@@ -72,13 +72,13 @@ public abstract class FragmentOfferBinding extends ViewDataBinding {
             boolean attachToRoot,
             @Nullable Object component
     ) {
-        return (FragmentOfferBinding) inflateInternal(inflater, R.layout.fragment_offer, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.fragment_offer, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentOfferBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and attachToRoot false, so the inflated view is left detached.
-        return (FragmentOfferBinding) inflateInternal(inflater, R.layout.fragment_offer, null, false, component);
+        return inflateInternal(inflater, R.layout.fragment_offer, null, false, component);
     }
 }

@@ -78,7 +78,7 @@ public abstract class FragmentPaymentLocationBinding extends ViewDataBinding {
             @Nullable Object component
     ) {
         // The result is cast to this type, so any other returned type throws ClassCastException.
-        return (FragmentPaymentLocationBinding) inflateInternal(inflater, R.layout.fragment_payment_location, root,
+        return inflateInternal(inflater, R.layout.fragment_payment_location, root,
                 attachToRoot, component);
     }
 
@@ -86,7 +86,7 @@ public abstract class FragmentPaymentLocationBinding extends ViewDataBinding {
     @NonNull
     public static FragmentPaymentLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and attachToRoot false, so the view is not attached to any group.
-        return (FragmentPaymentLocationBinding) inflateInternal(inflater, R.layout.fragment_payment_location,
+        return inflateInternal(inflater, R.layout.fragment_payment_location,
                 null, false, component);
     }
 }

@@ -90,13 +90,13 @@ public abstract class FragmentSaveOtherCompliantBinding extends ViewDataBinding 
             @Nullable Object component
     ) {
         // The result is cast to this type; any other returned type throws ClassCastException.
-        return (FragmentSaveOtherCompliantBinding) inflateInternal(inflater, R.layout.fragment_save_other_compliant, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.fragment_save_other_compliant, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentSaveOtherCompliantBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and attachToRoot false, so the inflated view stays detached.
-        return (FragmentSaveOtherCompliantBinding) inflateInternal(inflater, R.layout.fragment_save_other_compliant, null, false, component);
+        return inflateInternal(inflater, R.layout.fragment_save_other_compliant, null, false, component);
     }
 }

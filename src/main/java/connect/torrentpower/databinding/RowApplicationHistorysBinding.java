@@ -80,14 +80,14 @@ public abstract class RowApplicationHistorysBinding extends ViewDataBinding {
     public static RowApplicationHistorysBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                         boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds because this layout id maps to this binding class.
-        return (RowApplicationHistorysBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_application_historys, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.row_application_historys, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static RowApplicationHistorysBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable Object bindingComponent) {
-        return (RowApplicationHistorysBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_application_historys, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.row_application_historys, null, false, bindingComponent);
     }
 
     /**

@@ -70,13 +70,13 @@ public abstract class RowBillHistoryBinding extends ViewDataBinding {
     public static RowBillHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                 boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds because this layout id maps to this binding class.
-        return (RowBillHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_bill_history, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.row_bill_history, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static RowBillHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (RowBillHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_bill_history, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.row_bill_history, null, false, bindingComponent);
     }
 
     /**

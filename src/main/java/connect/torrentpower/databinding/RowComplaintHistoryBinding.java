@@ -89,14 +89,14 @@ public abstract class RowComplaintHistoryBinding extends ViewDataBinding {
     public static RowComplaintHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                      boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds because this layout id maps to this binding class.
-        return (RowComplaintHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_complaint_history, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.row_complaint_history, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static RowComplaintHistoryBinding inflate(@NonNull LayoutInflater inflater,
                                                      @Nullable Object bindingComponent) {
-        return (RowComplaintHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_complaint_history, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.row_complaint_history, null, false, bindingComponent);
     }
 
     /**

@@ -66,14 +66,14 @@ public abstract class RowDialogEdittextBinding extends ViewDataBinding {
     public static RowDialogEdittextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                    boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds because this layout id maps to this binding class.
-        return (RowDialogEdittextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_dialog_edittext, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.row_dialog_edittext, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static RowDialogEdittextBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable Object bindingComponent) {
-        return (RowDialogEdittextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_dialog_edittext, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.row_dialog_edittext, null, false, bindingComponent);
     }
 
     /**
