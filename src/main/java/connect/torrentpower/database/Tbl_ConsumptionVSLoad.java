@@ -112,14 +112,12 @@ public class Tbl_ConsumptionVSLoad {
     public int deleteAll() {
         // A null where clause removes every row, and the return value is the number of rows
         // removed.
-        int deleteCount = TorrentApp.sqLiteDatabase.delete(TableName, null, null);
-        return deleteCount;
+        return TorrentApp.sqLiteDatabase.delete(TableName, null, null);
     }
 
     // delete particular value
     public int deleteByServiceNo(String serviceId) {
         // The service number is bound as an argument rather than joined into the SQL text.
-        int deleteCount = TorrentApp.sqLiteDatabase.delete(TableName, SERVICE_NO + " = ?", new String[]{serviceId});
-        return deleteCount;
+        return TorrentApp.sqLiteDatabase.delete(TableName, SERVICE_NO + " = ?", new String[]{serviceId});
     }
 }

@@ -88,8 +88,7 @@ public class Tbl_Contactus {
     public int deleteAll(){
         // This uses the global handle directly, not the DATABASE field captured in the
         // constructor.
-        int count =TorrentApp.sqLiteDatabase.delete(TableName,null,null);
-        return count;
+        return TorrentApp.sqLiteDatabase.delete(TableName,null,null);
     }
 
 

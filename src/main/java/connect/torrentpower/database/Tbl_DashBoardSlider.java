@@ -81,7 +81,6 @@ public class Tbl_DashBoardSlider {
 
     // delete database values
     public int deleteAll() {
-        int count = TorrentApp.sqLiteDatabase.delete(TableName, null, null);
-        return count;
+        return TorrentApp.sqLiteDatabase.delete(TableName, null, null);
     }
 }

@@ -94,8 +94,7 @@ public class Tbl_GeneralInfo {
 
     // delete all value from database table
     public int deleteAll() {
-        int count = TorrentApp.sqLiteDatabase.delete(TableName, null, null);
-        return count;
+        return TorrentApp.sqLiteDatabase.delete(TableName, null, null);
     }
 
     // delete particular value

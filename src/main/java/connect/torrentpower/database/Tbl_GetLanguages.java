@@ -72,8 +72,7 @@ public class Tbl_GetLanguages {
 
     // delete all value from database table
     public int deleteAll() {
-        int count = TorrentApp.sqLiteDatabase.delete(TableName, null, null);
-        return count;
+        return TorrentApp.sqLiteDatabase.delete(TableName, null, null);
     }
 
     // delete particular value

@@ -104,8 +104,7 @@ public class Tbl_Notifications {
      * delete all notifications
      */
     public int deleteAll() {
-        int count = TorrentApp.sqLiteDatabase.delete(TableName, null, null);
-        return count;
+        return TorrentApp.sqLiteDatabase.delete(TableName, null, null);
     }
 
     /**

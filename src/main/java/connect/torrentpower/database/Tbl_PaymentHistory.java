@@ -103,8 +103,7 @@ public class Tbl_PaymentHistory {
     public int deleteAll() {
         // A null where clause removes every payment row, and the count of removed rows is
         // returned.
-        int count = TorrentApp.sqLiteDatabase.delete(TableName, null, null);
-        return count;
+        return TorrentApp.sqLiteDatabase.delete(TableName, null, null);
     }
 
 }

@@ -232,8 +232,7 @@ public class Tbl_Services {
      */
     public int deleteAll(){
         SQLiteDatabase database = TorrentApp.sqLiteDatabase;
-        int isDeleted = database.delete(TableName, null, null);
-        return isDeleted;
+        return database.delete(TableName, null, null);
     }
 
     /**
@@ -241,8 +240,7 @@ public class Tbl_Services {
      */
     public int deleteByServiceNo(String serivceNumber){
         SQLiteDatabase database = TorrentApp.sqLiteDatabase;
-        int isDeleted = database.delete(TableName,SERVICE_NO + " = ?",new String[]{serivceNumber});
-        return isDeleted;
+        return database.delete(TableName,SERVICE_NO + " = ?",new String[]{serivceNumber});
     }
 
     /**

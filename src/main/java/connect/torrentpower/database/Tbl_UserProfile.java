@@ -149,8 +149,7 @@ public class Tbl_UserProfile {
      */
     public int deleteAll(){
         SQLiteDatabase database = TorrentApp.sqLiteDatabase;
-        int isDeleted = database.delete(TableName, null, null);
-        return isDeleted;
+        return database.delete(TableName, null, null);
     }
 
 
