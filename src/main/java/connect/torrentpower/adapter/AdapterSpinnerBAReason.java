@@ -34,11 +34,11 @@ public class AdapterSpinnerBAReason extends ArrayAdapter<String> {
      */
     public View getCustomView(int i ,View v,ViewGroup parent){
         v=inflater.inflate(R.layout.row_city, parent, false);
-        TextView txtCity=(TextView)v.findViewById(R.id.rowTxtCityName);
+        TextView txtReason=(TextView)v.findViewById(R.id.rowTxtCityName);
         LinearLayout row=(LinearLayout)v.findViewById(R.id.rowLnrCityName);
 
         if(mReason!=null){
-            txtCity.setText(mReason.get(i));
+            txtReason.setText(mReason.get(i));
         }
 
         return v;

@@ -20,12 +20,12 @@ import java.util.List;
  */
 public class AdapterSpinnerLanguage extends ArrayAdapter<ModelLanguage> {
     private Activity activity;
-    private List<ModelLanguage> mCityList;
+    private List<ModelLanguage> mLanguageList;
     LayoutInflater inflater;
-    public AdapterSpinnerLanguage(Activity activity, int textViewResourceId, List<ModelLanguage> mCityList) {
-        super(activity, textViewResourceId,mCityList);
+    public AdapterSpinnerLanguage(Activity activity, int textViewResourceId, List<ModelLanguage> mLanguageList) {
+        super(activity, textViewResourceId,mLanguageList);
         this.activity=activity;
-        this.mCityList=mCityList;
+        this.mLanguageList=mLanguageList;
         inflater=(LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
@@ -37,17 +37,17 @@ public class AdapterSpinnerLanguage extends ArrayAdapter<ModelLanguage> {
 
             v=inflater.inflate(R.layout.row_city, parent, false);
 
-        TextView txtCity=(TextView)v.findViewById(R.id.rowTxtCityName);
+        TextView txtLanguage=(TextView)v.findViewById(R.id.rowTxtCityName);
         LinearLayout row=(LinearLayout)v.findViewById(R.id.rowLnrCityName);
 
-        if(mCityList!=null && mCityList.size()>0){
+        if(mLanguageList!=null && mLanguageList.size()>0){
             // Positions beyond the list size fall back to the first language.
-            if(i>mCityList.size())
+            if(i>mLanguageList.size())
                 i=0;
-            if(mCityList.size()>=i){
-                ModelLanguage objCity=mCityList.get(i);
-                if(objCity!=null){
-                    txtCity.setText(mCityList.get(i).getLanguageName());
+            if(mLanguageList.size()>=i){
+                ModelLanguage objLanguage=mLanguageList.get(i);
+                if(objLanguage!=null){
+                    txtLanguage.setText(mLanguageList.get(i).getLanguageName());
                 }
             }
         }

@@ -20,15 +20,15 @@ import java.util.List;
  */
 public class AdapterSpinnerLocation extends ArrayAdapter<ModelContactDetails.Contactdetail> {
     private Activity activity;
-    private List<ModelContactDetails.Contactdetail> mCityList;
+    private List<ModelContactDetails.Contactdetail> mAreaList;
     private List<ModelContactDetails.Contactdetail> tempItems;
     private List<ModelContactDetails.Contactdetail> suggestions;
     LayoutInflater inflater;
 
-    public AdapterSpinnerLocation(Activity activity, int textViewResourceId, List<ModelContactDetails.Contactdetail> mCityList) {
-        super(activity, textViewResourceId, mCityList);
+    public AdapterSpinnerLocation(Activity activity, int textViewResourceId, List<ModelContactDetails.Contactdetail> mAreaList) {
+        super(activity, textViewResourceId, mAreaList);
         this.activity = activity;
-        this.mCityList = mCityList;
+        this.mAreaList = mAreaList;
         inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
@@ -37,15 +37,15 @@ public class AdapterSpinnerLocation extends ArrayAdapter<ModelContactDetails.Con
      */
     public View getCustomView(int i, View v, ViewGroup parent) {
         v = inflater.inflate(R.layout.row_city, parent, false);
-        TextView txtCity = (TextView) v.findViewById(R.id.rowTxtCityName);
+        TextView txtArea = (TextView) v.findViewById(R.id.rowTxtCityName);
         LinearLayout row = (LinearLayout) v.findViewById(R.id.rowLnrCityName);
 
 
         // There is no list or bounds check here, so the list must be non-null and the position
         // valid. A null entry leaves the row blank.
-        ModelContactDetails.Contactdetail objCity = mCityList.get(i);
-        if (objCity != null) {
-            txtCity.setText(mCityList.get(i).getArea());
+        ModelContactDetails.Contactdetail objArea = mAreaList.get(i);
+        if (objArea != null) {
+            txtArea.setText(mAreaList.get(i).getArea());
         }
 
 

@@ -20,14 +20,14 @@ import java.util.List;
  */
 public class AdapterSpinnerMeterNo extends ArrayAdapter<ModelMeterDetail.Metersdetail> {
     private Activity activity;
-    private List<ModelMeterDetail.Metersdetail> mCityList;
+    private List<ModelMeterDetail.Metersdetail> mMeterList;
     private List<ModelMeterDetail.Metersdetail> tempItems;
     private List<ModelMeterDetail.Metersdetail> suggestions;
     LayoutInflater inflater;
-    public AdapterSpinnerMeterNo(Activity activity, int textViewResourceId, List<ModelMeterDetail.Metersdetail> mCityList) {
-        super(activity, textViewResourceId,mCityList);
+    public AdapterSpinnerMeterNo(Activity activity, int textViewResourceId, List<ModelMeterDetail.Metersdetail> mMeterList) {
+        super(activity, textViewResourceId,mMeterList);
         this.activity=activity;
-        this.mCityList=mCityList;
+        this.mMeterList=mMeterList;
         inflater=(LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
@@ -36,15 +36,15 @@ public class AdapterSpinnerMeterNo extends ArrayAdapter<ModelMeterDetail.Metersd
      */
     public View getCustomView(int i ,View v,ViewGroup parent){
         v=inflater.inflate(R.layout.row_city, parent, false);
-        TextView txtCity=(TextView)v.findViewById(R.id.rowTxtCityName);
+        TextView txtMeter=(TextView)v.findViewById(R.id.rowTxtCityName);
         LinearLayout row=(LinearLayout)v.findViewById(R.id.rowLnrCityName);
 
 
         // The list must be non-null and the position valid, because neither is checked. A null
         // entry leaves the row blank.
-        ModelMeterDetail.Metersdetail objCity=mCityList.get(i);
-        if(objCity!=null){
-            txtCity.setText(mCityList.get(i).getMeterno());
+        ModelMeterDetail.Metersdetail objMeter=mMeterList.get(i);
+        if(objMeter!=null){
+            txtMeter.setText(mMeterList.get(i).getMeterno());
         }
 
         return v;

@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class AdapterSpinnerReason extends ArrayAdapter<ModelMeterDetail.Reasondetail> {
     private Activity activity;
-    private List<ModelMeterDetail.Reasondetail> mCityList;
+    private List<ModelMeterDetail.Reasondetail> mReasonList;
     private List<ModelMeterDetail.Reasondetail> tempItems;
     private List<ModelMeterDetail.Reasondetail> suggestions;
     LayoutInflater inflater;
@@ -28,7 +28,7 @@ public class AdapterSpinnerReason extends ArrayAdapter<ModelMeterDetail.Reasonde
     public AdapterSpinnerReason(Activity activity, int textViewResourceId, List<ModelMeterDetail.Reasondetail> objects) {
         super(activity, textViewResourceId, objects);
         this.activity = activity;
-        this.mCityList = objects;
+        this.mReasonList = objects;
         inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
@@ -51,9 +51,9 @@ public class AdapterSpinnerReason extends ArrayAdapter<ModelMeterDetail.Reasonde
         TextView name = (TextView) row.findViewById(R.id.rowTxtCityName);
 
         LinearLayout rowLnrCityName = (LinearLayout) row.findViewById(R.id.rowLnrCityName);
-        ModelMeterDetail.Reasondetail data = mCityList.get(position);
+        ModelMeterDetail.Reasondetail data = mReasonList.get(position);
         if (data != null) {
-            name.setText(mCityList.get(position).getReason());
+            name.setText(mReasonList.get(position).getReason());
 
         }
 
