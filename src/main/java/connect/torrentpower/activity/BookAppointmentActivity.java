@@ -27,6 +27,7 @@ import connect.torrentpower.database.Tbl_Contactus;
 import connect.torrentpower.databinding.ActivityBookappointmentBinding;
 import connect.torrentpower.model.ModelContactDetails;
 import connect.torrentpower.utils.CM;
+import connect.torrentpower.utils.CV;
 import connect.torrentpower.webAPI.WebServiceClient;
 import connect.torrentpower.webAPI.WebServiceTag;
 import connect.torrentpower.webAPI.requestmodel.CommonRequest;
@@ -117,7 +118,7 @@ public class BookAppointmentActivity extends ActivityParent implements View.OnCl
         // CURRENT_SERVICE_NO.
         binding.BAEdtServiceNo.setText(CM.getCurrentServiceNo(activity));
         // The remark is capped at 500 characters, on top of whatever CM.mBlockFilter rejects.
-        binding.BAEdtRemark.setFilters(new InputFilter[]{CM.mBlockFilter, new InputFilter.LengthFilter(500)});
+        binding.BAEdtRemark.setFilters(new InputFilter[]{CM.mBlockFilter, new InputFilter.LengthFilter(CV.MAX_CHARACTERS)});
         setClickListener();
 
         // When online, the server reply refreshes the table and fills the spinners. Offline, the

@@ -26,6 +26,7 @@ import connect.torrentpower.database.Tbl_Contactus;
 import connect.torrentpower.databinding.ActivityBookVideoCallAppointmentBinding;
 import connect.torrentpower.model.ModelContactDetails;
 import connect.torrentpower.utils.CM;
+import connect.torrentpower.utils.CV;
 import connect.torrentpower.webAPI.WebServiceClient;
 import connect.torrentpower.webAPI.WebServiceTag;
 import connect.torrentpower.webAPI.requestmodel.CommonRequest;
@@ -105,7 +106,7 @@ public class BookVideoCallAppointmentActivity extends ActivityParent implements 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         binding.BAEdtServiceNo.setText(CM.getCurrentServiceNo(activity));
-        binding.BAEdtRemark.setFilters(new InputFilter[]{CM.mBlockFilter,new InputFilter.LengthFilter(500)});
+        binding.BAEdtRemark.setFilters(new InputFilter[]{CM.mBlockFilter,new InputFilter.LengthFilter(CV.MAX_CHARACTERS)});
 
         setClickListener();
 

@@ -23,6 +23,7 @@ import connect.torrentpower.TorrentApp;
 import connect.torrentpower.databinding.ActivityEmployeeVerificationBinding;
 import connect.torrentpower.model.ModelEmployeeDetails;
 import connect.torrentpower.utils.CM;
+import connect.torrentpower.utils.CV;
 import connect.torrentpower.webAPI.WebServiceClient;
 import connect.torrentpower.webAPI.WebServiceTag;
 import connect.torrentpower.webAPI.requestmodel.EmployeeFeedbackRequest;
@@ -242,7 +243,7 @@ public class EmployeeVerificationActivity extends ActivityParent implements View
 
     public void init() {
         // Remarks are capped at 500 characters and also pass through CM.mBlockFilter.
-        binding.VeriEdtRemark.setFilters(new InputFilter[]{CM.mBlockFilter, new InputFilter.LengthFilter(500)});
+        binding.VeriEdtRemark.setFilters(new InputFilter[]{CM.mBlockFilter, new InputFilter.LengthFilter(CV.MAX_CHARACTERS)});
         setSupportActionBar(binding.toolbarInclude.toolbar);
         setTitle(getString(R.string.emp_verification));
         binding.toolbarInclude.toolbar.setTitleTextColor(ContextCompat.getColor(activity, R.color.gray_dark));

@@ -18,6 +18,7 @@ import connect.torrentpower.R;
 import connect.torrentpower.TorrentApp;
 import connect.torrentpower.databinding.ActivityFeedbackBinding;
 import connect.torrentpower.utils.CM;
+import connect.torrentpower.utils.CV;
 import connect.torrentpower.webAPI.WebServiceClient;
 import connect.torrentpower.webAPI.requestmodel.FeedbackRequest;
 import connect.torrentpower.webAPI.responsemodel.CommonResponseModel;
@@ -184,7 +185,7 @@ public class FeedbackActivity extends ActivityParent implements View.OnClickList
     public void init() {
 
         // Input is limited to 500 characters, with CM.mBlockFilter applied first.
-        binding.feedEdtMsg.setFilters(new InputFilter[]{CM.mBlockFilter, new InputFilter.LengthFilter(500)});
+        binding.feedEdtMsg.setFilters(new InputFilter[]{CM.mBlockFilter, new InputFilter.LengthFilter(CV.MAX_CHARACTERS)});
 
         setSupportActionBar(binding.toolbarInclude.toolbar);
         setTitle(getString(R.string.feedback));

@@ -19,6 +19,7 @@ import connect.torrentpower.R;
 import connect.torrentpower.TorrentApp;
 import connect.torrentpower.databinding.ActivityReportCallBackBinding;
 import connect.torrentpower.utils.CM;
+import connect.torrentpower.utils.CV;
 import connect.torrentpower.webAPI.WebServiceClient;
 import connect.torrentpower.webAPI.WebServiceTag;
 import connect.torrentpower.webAPI.responsemodel.CommonResponseModel;
@@ -42,7 +43,7 @@ public class ReportCallBackActivity extends ActivityParent implements View.OnCli
 
     private void init() {
         // The remark is capped at 500 characters, in addition to CM.mBlockFilter.
-        binding.CBEdtRemark.setFilters(new InputFilter[]{CM.mBlockFilter, new InputFilter.LengthFilter(500)});
+        binding.CBEdtRemark.setFilters(new InputFilter[]{CM.mBlockFilter, new InputFilter.LengthFilter(CV.MAX_CHARACTERS)});
         setSupportActionBar(binding.toolbarInclude.toolbar);
         setTitle(getString(R.string.callback));
         binding.toolbarInclude.toolbar.setTitleTextColor(ContextCompat.getColor(activity, R.color.gray_dark));

@@ -32,6 +32,7 @@ import connect.torrentpower.database.Tbl_UserProfile;
 import connect.torrentpower.databinding.ActivityReportTheftBinding;
 import connect.torrentpower.model.ModelLogin;
 import connect.torrentpower.utils.CM;
+import connect.torrentpower.utils.CV;
 import connect.torrentpower.utils.ImageLoadingUtils;
 import connect.torrentpower.webAPI.WebServiceClient;
 import connect.torrentpower.webAPI.requestmodel.ReportTheftRequest;
@@ -82,8 +83,8 @@ public class ReportTheftActivity extends ActivityParent implements View.OnClickL
     }
 
     private void init() {
-        binding.RTEdtDetail.setFilters(new InputFilter[]{CM.mBlockFilter, new InputFilter.LengthFilter(500)});
-        binding.RTEdtLocationTheft.setFilters(new InputFilter[]{CM.mBlockFilter, new InputFilter.LengthFilter(500)});
+        binding.RTEdtDetail.setFilters(new InputFilter[]{CM.mBlockFilter, new InputFilter.LengthFilter(CV.MAX_CHARACTERS)});
+        binding.RTEdtLocationTheft.setFilters(new InputFilter[]{CM.mBlockFilter, new InputFilter.LengthFilter(CV.MAX_CHARACTERS)});
         setSupportActionBar(binding.toolbarInclude.toolbar);
         setTitle(getString(R.string.report_theft));
         binding.toolbarInclude.toolbar.setTitleTextColor(ContextCompat.getColor(activity, R.color.gray_dark));

@@ -31,6 +31,7 @@ import connect.torrentpower.database.Tbl_UserProfile;
 import connect.torrentpower.databinding.ActivitySafetyConcernBinding;
 import connect.torrentpower.model.ModelLogin;
 import connect.torrentpower.utils.CM;
+import connect.torrentpower.utils.CV;
 import connect.torrentpower.utils.ImageLoadingUtils;
 import connect.torrentpower.webAPI.WebServiceClient;
 import connect.torrentpower.webAPI.requestmodel.SafetyConcernRequest;
@@ -117,8 +118,8 @@ public class SafetyConcernActivity extends ActivityParent implements View.OnClic
 
     private void init() {
         // Both text fields are capped at 500 characters and pass through CM's blocking filter.
-        safetyConcernBinding.safetyEdtDetail.setFilters(new InputFilter[]{CM.mBlockFilter, new InputFilter.LengthFilter(500)});
-        safetyConcernBinding.safetyEdtLocation.setFilters(new InputFilter[]{CM.mBlockFilter, new InputFilter.LengthFilter(500)});
+        safetyConcernBinding.safetyEdtDetail.setFilters(new InputFilter[]{CM.mBlockFilter, new InputFilter.LengthFilter(CV.MAX_CHARACTERS)});
+        safetyConcernBinding.safetyEdtLocation.setFilters(new InputFilter[]{CM.mBlockFilter, new InputFilter.LengthFilter(CV.MAX_CHARACTERS)});
         setSupportActionBar(safetyConcernBinding.toolbarInclude.toolbar);
         setTitle(getString(R.string.safety_concern));
         safetyConcernBinding.toolbarInclude.toolbar.setTitleTextColor(ContextCompat.getColor(safetyConcernActivity, R.color.gray_dark));

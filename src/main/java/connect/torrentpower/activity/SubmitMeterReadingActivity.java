@@ -40,6 +40,7 @@ import connect.torrentpower.databinding.ActivitySubmitMeterReadingBinding;
 import connect.torrentpower.model.ModelGeneralInfo;
 import connect.torrentpower.model.ModelMeterDetail;
 import connect.torrentpower.utils.CM;
+import connect.torrentpower.utils.CV;
 import connect.torrentpower.utils.ImageLoadingUtils;
 import connect.torrentpower.webAPI.WebServiceClient;
 import connect.torrentpower.webAPI.WebServiceTag;
@@ -97,7 +98,7 @@ public class SubmitMeterReadingActivity extends ActivityParent implements View.O
     private void init() {
 
         // Remarks are limited to 500 characters and also pass through CM.mBlockFilter.
-        binding.smtEdtRemarks.setFilters(new InputFilter[]{CM.mBlockFilter, new InputFilter.LengthFilter(500)});
+        binding.smtEdtRemarks.setFilters(new InputFilter[]{CM.mBlockFilter, new InputFilter.LengthFilter(CV.MAX_CHARACTERS)});
 
         setSupportActionBar(binding.toolbarInclude.toolbar);
         setTitle(getString(R.string.submit_meter_reading));
