@@ -3,7 +3,6 @@ package connect.torrentpower;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,7 +59,7 @@ public class OutagesTest {
         Activity outages = Host.next();
         RecyclerView files = outages.findViewById(R.id.schOutRecyclerview);
         assertTrue(Host.waitUntil(() -> files.getAdapter() != null && files.findViewHolderForAdapterPosition(1) != null));
-        String own = Host.texts((View) outages.findViewById(R.id.schOutLnrWsdl));
+        String own = Host.texts(outages.findViewById(R.id.schOutLnrWsdl));
         assertEquals(LocalDate.now().plusDays(5).format(DateTimeFormatter.ofPattern("dd-MM-yyyy")) + "\n09:00:00\n06:00\n", own);
 
         assertTrue(download(outages, files, 1).contains("Planned outages, Surat, next month"));

@@ -250,7 +250,7 @@ public class ActivateServiceActivity extends ActivityParent implements View.OnCl
                 dismissKcsDialog();
                 try {
                     if (responseRetrofit.isSuccessful()) {
-                        CommonResponseModel commonResponseModel = (CommonResponseModel) CM.getResponse(responseRetrofit, CommonResponseModel.class);
+                        CommonResponseModel commonResponseModel = CM.getResponse(responseRetrofit, CommonResponseModel.class);
                         // A body that cannot be read ends the callback with no message.
                         if (commonResponseModel == null) return;
                         // Server-reported errors are handled inside CM.isErrorInWebResponse. The

@@ -69,7 +69,7 @@ public class BookAppointmentActivity extends ActivityParent implements View.OnCl
                     AdapterSpinnerLocation adapter = (AdapterSpinnerLocation) binding.BASpnLocation.getAdapter();
                     // The English area name is what goes to the server as LOCATION, not the row
                     // shown to the user.
-                    mAreaLocation = ((ModelContactDetails.Contactdetail) adapter.getItem(position)).getArea_eng();
+                    mAreaLocation = adapter.getItem(position).getArea_eng();
                 }
 
                 @Override

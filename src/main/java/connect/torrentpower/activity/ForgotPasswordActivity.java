@@ -84,7 +84,7 @@ public class ForgotPasswordActivity extends ActivityParent implements View.OnCli
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                     int index = position > cities.size() ? 0 : position;
-                    mCityId = ((ModelCity) ((AdapterSpinnerCity) binding.fpSpnCity.getAdapter()).getItem(index)).getCityId();
+                    mCityId = ((AdapterSpinnerCity) binding.fpSpnCity.getAdapter()).getItem(index).getCityId();
                 }
 
                 @Override

@@ -77,7 +77,7 @@ public class ManageServicesActivity extends ActivityParent implements View.OnCli
                             new Tbl_GeneralInfo(activity).deleteAll();
                             new Tbl_GeneralInfo(activity).InsertGeneralInfo(mModel);
                             // Remember which version of the info texts is now stored locally
-                            CM.setSp(activity, "TempInfoTextsCall", (String) CM.getSp(activity, "InfoTextsCall", "1"));
+                            CM.setSp(activity, "TempInfoTextsCall", CM.getSp(activity, "InfoTextsCall", "1"));
                         }
                     }
                 }
@@ -106,7 +106,7 @@ public class ManageServicesActivity extends ActivityParent implements View.OnCli
         actionBar.setDisplayHomeAsUpEnabled(true);
 
         // Fetch the general info texts when the stored version is outdated or nothing is cached
-        if (!((String) CM.getSp(activity, "InfoTextsCall", "0")).equals((String) CM.getSp(activity, "TempInfoTextsCall", "1")) || new Tbl_GeneralInfo(activity).SelectByPagenameModel("aboutus") == null) {
+        if (!CM.getSp(activity, "InfoTextsCall", "0").equals(CM.getSp(activity, "TempInfoTextsCall", "1")) || new Tbl_GeneralInfo(activity).SelectByPagenameModel("aboutus") == null) {
             // On a fresh install both keys are missing, so the defaults "0" and "1" differ and the
             // fetch runs whether or not the "aboutus" row exists. Offline, the fetch is
             // skipped without a message.

@@ -292,7 +292,7 @@ public class PayNowActivity extends ActivityParent implements View.OnClickListen
                 // not leave it showing.
                 dismissKcsDialog();
                 try {
-                    CommonResponseModel modelOut = (CommonResponseModel) CM.getResponse(response, CommonResponseModel.class);
+                    CommonResponseModel modelOut = CM.getResponse(response, CommonResponseModel.class);
                     if (modelOut == null) {
                         return;
                     }
@@ -351,7 +351,7 @@ public class PayNowActivity extends ActivityParent implements View.OnClickListen
 
                 dismissKcsDialog();
                 try {
-                    CommonResponseModel modelOut = (CommonResponseModel) CM.getResponse(response, CommonResponseModel.class);
+                    CommonResponseModel modelOut = CM.getResponse(response, CommonResponseModel.class);
                     if (modelOut == null) {
                         return;
                     }

@@ -97,7 +97,7 @@ public class RequestActivity extends ActivityParent implements View.OnClickListe
                             tbl_generalInfo.InsertGeneralInfo(modelGeneralInfoList);
                             // The temp marker is copied from InfoTextsCall, so the check in init()
                             // matches and skips the call until InfoTextsCall changes.
-                            CM.setSp(requestActivity, "TempInfoTextsCall", (String) CM.getSp(requestActivity, "InfoTextsCall", "1"));
+                            CM.setSp(requestActivity, "TempInfoTextsCall", CM.getSp(requestActivity, "InfoTextsCall", "1"));
                         }
                     }
                 }

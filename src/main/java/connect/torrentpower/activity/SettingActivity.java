@@ -185,9 +185,9 @@ public class SettingActivity extends ActivityParent implements View.OnClickListe
                     // The id and the "1" marker are written before setLocale, so both are stored
                     // even when the selected language equals the current one and no relaunch
                     // happens.
-                    CM.setSp(activity, "CURRENTLANGUAGEid", ((ModelLanguage) adapter.getItem(position)).getLanguage_id());
+                    CM.setSp(activity, "CURRENTLANGUAGEid", adapter.getItem(position).getLanguage_id());
                     CM.setSp(activity, "TempInfoTextsCall", "1");
-                    setLocale(((ModelLanguage) adapter.getItem(position)).getLanguage_id());
+                    setLocale(adapter.getItem(position).getLanguage_id());
                 } else {
                     // Reset flag
                     suppressLanguageChange = false;

@@ -414,7 +414,7 @@ public class SubscriptionsActivity extends ActivityParent implements View.OnClic
                         // Runs only after a non-empty list has been stored. A failed call, an
                         // error status or an empty list leaves TempInfoTextsCall unchanged, so
                         // init will try the fetch again next time.
-                        CM.setSp(activity, "TempInfoTextsCall", (String) CM.getSp(activity, "InfoTextsCall", "1"));
+                        CM.setSp(activity, "TempInfoTextsCall", CM.getSp(activity, "InfoTextsCall", "1"));
                     }
 
                 }
@@ -596,7 +596,7 @@ public class SubscriptionsActivity extends ActivityParent implements View.OnClic
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 AdapterSpinnerLanguage adapterSpinnerLanguage = (AdapterSpinnerLanguage) binding.spLanguage.getAdapter();
-                ModelLanguage modelLanguage = (ModelLanguage) adapterSpinnerLanguage.getItem(i);
+                ModelLanguage modelLanguage = adapterSpinnerLanguage.getItem(i);
                 billLanguage = modelLanguage.getLanguage_id();
             }
 

@@ -129,7 +129,7 @@ public class DashboardWithLoginFragment extends Fragment implements View.OnClick
                         e.printStackTrace();
                     }
                 }
-            }, (int) 2600);
+            }, 2600);
         }
     }
 
@@ -395,7 +395,7 @@ public class DashboardWithLoginFragment extends Fragment implements View.OnClick
         // General info is refetched only when the InfoTextsCall value differs from
         // TempInfoTextsCall. The defaults "0" and "1" differ, so a first run with neither stored
         // always fetches.
-        if (!((String) CM.getSp(activity, "InfoTextsCall", "0")).equals((String) CM.getSp(activity, "TempInfoTextsCall", "1"))) {
+        if (!CM.getSp(activity, "InfoTextsCall", "0").equals(CM.getSp(activity, "TempInfoTextsCall", "1"))) {
             if (CM.isInternetAvailable(activity))
                 webCallGeneralInfoText();
         }
@@ -560,7 +560,7 @@ public class DashboardWithLoginFragment extends Fragment implements View.OnClick
                             // This copies the current InfoTextsCall into TempInfoTextsCall, so
                             // later resumes skip the fetch until webcallGetCityAndServices stores
                             // a different InfoTextsCall.
-                            CM.setSp(activity, "TempInfoTextsCall", (String) CM.getSp(activity, "InfoTextsCall", "1"));
+                            CM.setSp(activity, "TempInfoTextsCall", CM.getSp(activity, "InfoTextsCall", "1"));
                         }
                     }
                 }

@@ -126,7 +126,7 @@ public class DashboardWithoutLoginFragment extends Fragment implements ViewPager
                     int selectedPostion = position;
                     if (selectedPostion > cities.size())
                         selectedPostion = 0;
-                    ModelCity city = (ModelCity) citydata.getItem(selectedPostion);
+                    ModelCity city = citydata.getItem(selectedPostion);
                     selectedCityId = city.getCityId();
                     CM.setSp(activity, "CURRENTCITYid", selectedCityId);
                 }
@@ -263,7 +263,7 @@ public class DashboardWithoutLoginFragment extends Fragment implements ViewPager
                     int selectedPostion = position;
                     if (selectedPostion > cities.size())
                         selectedPostion = 0;
-                    ModelCity city = (ModelCity) citydata.getItem(selectedPostion);
+                    ModelCity city = citydata.getItem(selectedPostion);
                     selectedCityId = city.getCityId();
                     CM.setSp(activity, "CURRENTCITYid", selectedCityId);
                 }
@@ -508,7 +508,7 @@ public class DashboardWithoutLoginFragment extends Fragment implements ViewPager
                                 setDashboardSlider(modelSliderList);
                                 // The marker is copied last, so if the insert throws, the markers
                                 // still differ and the next load fetches again.
-                                CM.setSp(activity, "TempSliderImgCall", (String) CM.getSp(activity, "SliderImgCall", "1"));
+                                CM.setSp(activity, "TempSliderImgCall", CM.getSp(activity, "SliderImgCall", "1"));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

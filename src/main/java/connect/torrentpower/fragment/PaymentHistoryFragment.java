@@ -59,7 +59,7 @@ public class PaymentHistoryFragment extends Fragment implements EasyPermissions.
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View rootView = (View) inflater.inflate(R.layout.fragment_histoty, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_histoty, container, false);
         binding = DataBindingUtil.bind(rootView);
         init();
         return rootView;
@@ -171,7 +171,7 @@ public class PaymentHistoryFragment extends Fragment implements EasyPermissions.
                 activity.dismissKcsDialog();
                 try {
                     if (response.isSuccessful()) {
-                        CommonResponseModel webserviceModel = (CommonResponseModel) CM.getResponse(response, CommonResponseModel.class);
+                        CommonResponseModel webserviceModel = CM.getResponse(response, CommonResponseModel.class);
                         // A null model or a reported error returns here and leaves the current
                         // layouts as they are.
                         if (webserviceModel == null)
