@@ -58,10 +58,8 @@ import connect.torrentpower.webAPI.requestmodel.CommonRequest;
 import connect.torrentpower.webAPI.responsemodel.CommonResponseModel;
 
 import java.io.BufferedInputStream;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
@@ -188,7 +186,6 @@ public class MyBillActivity extends ActivityParent implements View.OnClickListen
                 folderPath = CV.DOWNLOADFILEPATH;
             }
 
-
         }
 
         @Override
@@ -249,8 +246,8 @@ public class MyBillActivity extends ActivityParent implements View.OnClickListen
                 e.printStackTrace();
                 failed = true;
             } finally {
-                closeQuietly(output);
-                closeQuietly(input);
+                CM.closeQuietly(output);
+                CM.closeQuietly(input);
                 if (connection instanceof HttpURLConnection) {
                     ((HttpURLConnection) connection).disconnect();
                 }
@@ -258,13 +255,6 @@ public class MyBillActivity extends ActivityParent implements View.OnClickListen
             return null;
         }
 
-        private static void closeQuietly(Closeable closeable) {
-            if (closeable == null) return;
-            try {
-                closeable.close();
-            } catch (IOException ignored) {
-            }
-        }
 
         @Override
         protected void onPostExecute(Void aVoid) {

@@ -52,10 +52,8 @@ import connect.torrentpower.utils.CM;
 import connect.torrentpower.utils.CV;
 
 import java.io.BufferedInputStream;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
@@ -380,20 +378,10 @@ public class PaymentGatewayActivity extends ActivityParent implements View.OnCli
                 e.printStackTrace();
                 failed = true;
             } finally {
-                closeQuietly(input);
-                closeQuietly(output);
+                CM.closeQuietly(input);
+                CM.closeQuietly(output);
             }
             return null;
-        }
-
-        private static void closeQuietly(Closeable closeable) {
-            if (closeable != null) {
-                try {
-                    closeable.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
 
         @Override

@@ -27,10 +27,8 @@ import connect.torrentpower.utils.CM;
 import connect.torrentpower.utils.CV;
 
 import java.io.BufferedInputStream;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
@@ -132,7 +130,6 @@ public class AdapterScheduledOutages extends RecyclerView.Adapter<RecyclerView.V
                     } else {
                         EasyPermissions.requestPermissions(mActivity, mActivity.getString(R.string.allow_pdf_display), mActivity.RC_READ_WRITE_PERM, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     }
-
 
                 }
             });
@@ -248,8 +245,8 @@ public class AdapterScheduledOutages extends RecyclerView.Adapter<RecyclerView.V
             } catch (Exception e) {
                 // Any exception, whether network or file, yields null, which is treated as a
                 // failed download.
-                closeQuietly(output);
-                closeQuietly(input);
+                CM.closeQuietly(output);
+                CM.closeQuietly(input);
                 return null;
             }
         }
@@ -258,14 +255,6 @@ public class AdapterScheduledOutages extends RecyclerView.Adapter<RecyclerView.V
         protected void onProgressUpdate(String... progress) {
         }
 
-        private void closeQuietly(Closeable stream) {
-            if (stream != null) {
-                try {
-                    stream.close();
-                } catch (IOException ignored) {
-                }
-            }
-        }
 
         @Override
         protected void onPostExecute(final File pdfFile) {

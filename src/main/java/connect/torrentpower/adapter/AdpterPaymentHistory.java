@@ -28,10 +28,8 @@ import connect.torrentpower.utils.CM;
 import connect.torrentpower.utils.CV;
 
 import java.io.BufferedInputStream;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
@@ -294,8 +292,8 @@ public class AdpterPaymentHistory extends RecyclerView.Adapter<RecyclerView.View
                     return file1[0];
                 } catch (Exception e) {
                     // Any failure yields null, which onPostExecute reports as a failed download.
-                    closeQuietly(output);
-                    closeQuietly(input);
+                    CM.closeQuietly(output);
+                    CM.closeQuietly(input);
                     if (file1[0] != null) {
                         file1[0].delete();
                     }
@@ -307,15 +305,6 @@ public class AdpterPaymentHistory extends RecyclerView.Adapter<RecyclerView.View
 
         @Override
         protected void onProgressUpdate(String... progress) {
-        }
-
-        private void closeQuietly(Closeable closeable) {
-            if (closeable != null) {
-                try {
-                    closeable.close();
-                } catch (IOException ignored) {
-                }
-            }
         }
 
         /**

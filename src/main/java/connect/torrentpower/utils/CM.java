@@ -35,6 +35,7 @@ import com.google.gson.Gson;
 
 import org.xmlpull.v1.XmlPullParserException;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -230,6 +231,15 @@ public class CM {
                 return true;
             default:
                 return false;
+        }
+    }
+
+    // closes a download's stream, if it was opened, whatever state the download ended in
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable == null) return;
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
         }
     }
 
