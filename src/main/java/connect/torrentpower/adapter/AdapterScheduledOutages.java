@@ -96,7 +96,7 @@ public class AdapterScheduledOutages extends RecyclerView.Adapter<RecyclerView.V
                     // Below API 29 write storage permission is required. Without it, the tap only requests the
                     // permission with RC_READ_WRITE_PERM and the allow_pdf_display rationale, and
                     // nothing is downloaded.
-                    if (Build.VERSION.SDK_INT >= 29
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                             || EasyPermissions.hasPermissions(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         // On API 29 and later the file goes through MyBillActivity.downloadFile
                         // under a generated name. Older versions use the activity's own download.
