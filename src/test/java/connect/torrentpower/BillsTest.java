@@ -17,6 +17,7 @@ import com.google.android.material.navigation.NavigationView;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,6 +32,7 @@ import connect.torrentpower.activity.DashboardWithLoginActivity;
 import connect.torrentpower.activity.HTGraphActivity;
 import connect.torrentpower.activity.HorizontalBarChartActivity;
 import connect.torrentpower.activity.MyBillActivity;
+import connect.torrentpower.database.Tbl_ConsumptionHistory;
 import connect.torrentpower.utils.CM;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -82,6 +84,18 @@ public class BillsTest {
         Activity lt = Host.next();
         assertEquals(HorizontalBarChartActivity.class, lt.getClass());
         assertEquals(trend.getXVals(), chart(lt).getXVals());
+    }
+
+    /** Replies that arrive after the user has left My bill are stored and dropped without a crash. */
+    @Test
+    public void repliesAfterLeavingMyBillAreDropped() throws Exception {
+        DashboardWithLoginActivity dash = (DashboardWithLoginActivity) Host.login("AHD", "1000100001", "Asha@2024");
+        synchronized (Host.backend) { // the backend answers nobody until the screen is gone
+            dash.onNavigationItemSelected(((NavigationView) dash.findViewById(R.id.navigationView)).getMenu().findItem(R.id.nav_mybill));
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Robolectric.buildActivity(MyBillActivity.class, started).setup().pause().stop().destroy();
+        }
+        assertTrue(Host.waitUntil(() -> new Tbl_ConsumptionHistory(dash).SelectAllConsTrend() != null));
     }
 
     /** A paid service, chosen in the toolbar, shows its payment date and no due date. */

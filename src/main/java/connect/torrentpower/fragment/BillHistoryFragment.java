@@ -179,7 +179,7 @@ public class BillHistoryFragment extends Fragment {
                             binding.rowErrorLayout.errorMainLayout.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        CM.showMessageOK(activity, "", getString(R.string.internam_server_error), null);
+                        CM.showMessageOK(activity, "", activity.getString(R.string.internam_server_error), null);
                     }
                 } catch (JsonSyntaxException js) {
                     js.printStackTrace();

@@ -271,7 +271,7 @@ public class ConsLoadFragment extends Fragment {
                             CM.showMessageOK(activity, "", mCommonResponseModel.getMessage(), null);
                         }
                     } else {
-                        CM.showMessageOK(activity, "", getString(R.string.internam_server_error), null);
+                        CM.showMessageOK(activity, "", activity.getString(R.string.internam_server_error), null);
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();

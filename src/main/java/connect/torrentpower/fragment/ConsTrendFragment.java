@@ -105,7 +105,7 @@ public class ConsTrendFragment extends Fragment {
                 }
             }
             if (entries.size() > 0) {
-                BarDataSet barDataSet = new BarDataSet(entries, getString(R.string.current_year));
+                BarDataSet barDataSet = new BarDataSet(entries, activity.getString(R.string.current_year));
                 barDataSet.setColors(colors);
                 // More than 10 records use narrower gaps (25% instead of 40%), so the bars stay
                 // readable.
@@ -211,7 +211,7 @@ public class ConsTrendFragment extends Fragment {
                             CM.showMessageOK(activity, "", mCommonResponseModel.getMessage(), null);
                         }
                     } else {
-                        CM.showMessageOK(activity, "", getString(R.string.internam_server_error), null);
+                        CM.showMessageOK(activity, "", activity.getString(R.string.internam_server_error), null);
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();

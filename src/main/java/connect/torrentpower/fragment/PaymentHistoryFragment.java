@@ -211,7 +211,7 @@ public class PaymentHistoryFragment extends Fragment implements EasyPermissions.
                     } else {
                         // A non-successful HTTP status shows the server error dialog, and pressing
                         // OK closes the activity.
-                        CM.showMessageOK(activity, "", getString(R.string.internam_server_error), new DialogInterface.OnClickListener() {
+                        CM.showMessageOK(activity, "", activity.getString(R.string.internam_server_error), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 CM.finishActivity(activity);
