@@ -19,6 +19,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 
@@ -138,6 +139,14 @@ public class ServicesTest {
         assertNull(new Tbl_Services(registered).SelectByServiceNo("1000100003"));
         assertFalse(Host.backend.data().getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonArray("linked")
                 .contains(new JsonPrimitive("1000100003")));
+    }
+
+    /** Recreated by the system, as on a rotation, Registered services still shows the logged-in service's card. */
+    @Test
+    public void registeredServicesSurviveRecreation() throws Exception {
+        Activity registered = manage("AHD", "1000100001", "Asha@2024", R.id.servCardRegist);
+        Activity recreated = Robolectric.buildActivity(RegisteredServicesActivity.class, registered.getIntent()).setup().recreate().get();
+        assertEquals("Deactivate account", text(recreated, R.id.regSerBtnDetAccount));
     }
 
     static View page(ViewGroup tabs, String serviceNo) {

@@ -207,7 +207,8 @@ public class ServiceFragment extends Fragment implements View.OnClickListener
     }
 
     /**
-     * With this constructor modelService stays null, and init needs it.
+     * Used when the system recreates the fragment. modelService stays null until onCreateView
+     * reads it back by the service number in the arguments.
      */
     public ServiceFragment()
     {
@@ -215,12 +216,15 @@ public class ServiceFragment extends Fragment implements View.OnClickListener
 
     /**
      * Lint is suppressed for this constructor; framework recreation uses the no-argument one,
-     * which does not carry the model.
+     * so the service number also goes into the arguments.
      */
     @SuppressLint("ValidFragment")
     public ServiceFragment(ModelService model)
     {
         this.modelService = model;
+        Bundle bundle = new Bundle();
+        bundle.putString("ServiceNo", model.getServiceNo());
+        setArguments(bundle);
     }
 
     public void init()
@@ -296,6 +300,10 @@ public class ServiceFragment extends Fragment implements View.OnClickListener
         serviceBinding = DataBindingUtil.bind(view);
         // The host must be RegisteredServicesActivity; init reads mParentServiceno from it.
         registeredServicesActivity = (RegisteredServicesActivity) getActivity();
+        if (modelService == null)
+        {
+            modelService = new Tbl_Services(registeredServicesActivity).SelectByServiceNo(getArguments().getString("ServiceNo"));
+        }
         init();
         return view;
     }
