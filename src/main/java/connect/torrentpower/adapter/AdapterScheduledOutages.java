@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -272,10 +273,15 @@ public class AdapterScheduledOutages extends RecyclerView.Adapter<RecyclerView.V
                             if (pdfFile != null && pdfFile.exists()) {
 
                                 Intent intent2 = new Intent(Intent.ACTION_VIEW);
-                                intent2.setDataAndType(Uri.fromFile(pdfFile), "application/pdf");
+                                // From API 24 a plain file URI cannot be handed to another app:
+                                // the viewer gets a FileProvider URI with a read grant.
+                                Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                                        ? FileProvider.getUriForFile(adapter.mActivity, adapter.mActivity.getPackageName() + ".provider", pdfFile)
+                                        : Uri.fromFile(pdfFile);
+                                intent2.setDataAndType(uri, "application/pdf");
                                 // NO_HISTORY keeps the viewer activity off the back stack once the
                                 // user leaves it.
-                                intent2.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                                intent2.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                 try {
                                     adapter.mActivity.startActivity(intent2);
                                 } catch (Exception e) {

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -326,11 +327,15 @@ public class AdpterPaymentHistory extends RecyclerView.Adapter<RecyclerView.View
                 public void onClick(DialogInterface dialog, int which) {
                     if (result != null && result.exists()) {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
-                        Uri uri = Uri.fromFile(result);
+                        // From API 24 a plain file URI cannot be handed to another app: the viewer
+                        // gets a FileProvider URI with a read grant.
+                        Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                                ? FileProvider.getUriForFile(adapter.mActivity, adapter.mActivity.getPackageName() + ".provider", result)
+                                : Uri.fromFile(result);
                         intent.setDataAndType(uri, "application/pdf");
                         // NO_HISTORY keeps the viewer out of the back stack once the user leaves
                         // it.
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         // If no app can open a PDF, the exception is caught and a message is shown
                         // instead.
                         try {
