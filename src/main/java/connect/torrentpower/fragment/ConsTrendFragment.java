@@ -71,7 +71,7 @@ public class ConsTrendFragment extends Fragment {
 
     /**
      * Redraws the chart from the cached history table. If nothing is cached, or no row has a
-     * month, the chart stays empty.
+     * month, the chart stays empty. Rows without a month get no bar and no label.
      */
     private void MPBarChart() {
         Tbl_ConsumptionHistory consumptionHistoryTbl = new Tbl_ConsumptionHistory(activity);
@@ -99,8 +99,8 @@ public class ConsTrendFragment extends Fragment {
                     } else {
                         colors.add(Color.rgb(180, 100, 10));
                     }
-                    // The x-index is the record's position in the table list.
-                    entries.add(new BarEntry(Float.parseFloat(objConsTrendTbl.getUnits()), i));
+                    // The x-index is the position of the bar's label, so skipped rows leave no gap.
+                    entries.add(new BarEntry(Float.parseFloat(objConsTrendTbl.getUnits()), labels.size()));
                     labels.add(monthshort);
                 }
             }
