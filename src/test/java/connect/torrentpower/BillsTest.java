@@ -13,9 +13,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarData;
 import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonArray;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -42,6 +45,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class BillsTest {
+    @Rule
+    public final TestRule backendKept = Host.keepBackend();
+
     @BeforeClass
     public static void b() throws Exception {
         Host.backend();
@@ -84,6 +90,17 @@ public class BillsTest {
         Activity lt = Host.next();
         assertEquals(HorizontalBarChartActivity.class, lt.getClass());
         assertEquals(trend.getXVals(), chart(lt).getXVals());
+    }
+
+    /** When the server later has no history, the trend shows the one cached on the last visit. */
+    @Test
+    public void emptyHistoryFromTheServerShowsTheCachedTrend() throws Exception {
+        DashboardWithLoginActivity dash = (DashboardWithLoginActivity) Host.login("AHD", "1000100001", "Asha@2024");
+        dash.onNavigationItemSelected(((NavigationView) dash.findViewById(R.id.navigationView)).getMenu().findItem(R.id.nav_mybill));
+        assertEquals(6, chart(Host.next()).getXVals().size());
+        Host.backend.data().getAsJsonObject("services").getAsJsonObject("1000100001").add("bills", new JsonArray());
+        dash.onNavigationItemSelected(((NavigationView) dash.findViewById(R.id.navigationView)).getMenu().findItem(R.id.nav_mybill));
+        assertEquals(6, chart(Host.next()).getXVals().size());
     }
 
     /** Replies that arrive after the user has left My bill are stored and dropped without a crash. */

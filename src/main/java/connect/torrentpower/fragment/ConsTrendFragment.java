@@ -163,6 +163,7 @@ public class ConsTrendFragment extends Fragment {
             }
         });
         // When offline, the chart is built from previously cached history without a server call.
+        // Online, the cached history is drawn when the call fails or brings no rows.
         if (CM.isInternetAvailable(activity)) {
             webcallGetConsTrend();
         } else {
@@ -200,17 +201,19 @@ public class ConsTrendFragment extends Fragment {
                             }.getType();
                             List<ModelConsTrend> mModelConsTrendList = new Gson().fromJson(new Gson().toJson(mCommonResponseModel.getResult()), listType);
                             // The whole list replaces the cache: deleteAll runs before Insert. An
-                            // empty or null result leaves the old history and the current chart in
-                            // place.
+                            // empty or null result leaves the old history in place, and the chart
+                            // shows it.
                             if (mModelConsTrendList != null && mModelConsTrendList.size() > 0) {
                                 new Tbl_ConsumptionHistory(activity).deleteAll();
                                 new Tbl_ConsumptionHistory(activity).Insert(mModelConsTrendList);
-                                MPBarChart();
                             }
+                            MPBarChart();
                         } else {
+                            MPBarChart();
                             CM.showMessageOK(activity, "", mCommonResponseModel.getMessage(), null);
                         }
                     } else {
+                        MPBarChart();
                         CM.showMessageOK(activity, "", activity.getString(R.string.internam_server_error), null);
                     }
                 } catch (JsonSyntaxException e) {
@@ -223,6 +226,7 @@ public class ConsTrendFragment extends Fragment {
                 t.printStackTrace();
                 activity.dismissKcsDialog();
                 if (activity != null && !activity.isFinishing()) {
+                    MPBarChart();
                     // Cancelled calls are ignored silently. Only exceptions CM recognises
                     // produce the offline message.
                     if (call.isCanceled()) {
